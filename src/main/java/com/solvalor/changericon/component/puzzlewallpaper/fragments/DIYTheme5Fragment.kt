@@ -1,0 +1,173 @@
+package com.solvalor.changericon.component.puzzlewallpaper.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import com.solvalor.changericon.App
+import com.solvalor.changericon.component.puzzlewallpaper.viewmodels.DiyEditViewModel
+import com.solvalor.changericon.databinding.FragmentDIYTheme5Binding
+import com.solvalor.changericon.utils.SetUpUCrop
+import com.solvalor.changericon.utils.Utils
+import com.solvalor.changericon.utils.ViewEx
+import com.yalantis.ucrop.UCrop
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
+    private val viewModel by activityViewModels<DiyEditViewModel>()
+    private val setUpUCrop = SetUpUCrop()
+    private var aspectRatioX: Float = 1f
+    private var aspectRatioY: Float = 1f
+    private var currentImageIndex: Int = 1
+    override fun provideViewBinding(container: ViewGroup?): FragmentDIYTheme5Binding {
+        return FragmentDIYTheme5Binding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        super.initViews()
+        getViewBinding().apply {
+            // Each slot passes its index and crop ratio. For example, slot 1 crops at 9:5 and its
+            // result goes to ivTheme51.
+            ctImageT51.setOnClickListener { openGallery(1, 9f, 5f) }
+            ctImageT52.setOnClickListener { openGallery(2, 17f, 23f) }
+            ctImageT53.setOnClickListener { openGallery(3, 3f, 5f) }
+            ctImageT54.setOnClickListener { openGallery(4, 43f, 28f) }
+            ctImageT55.setOnClickListener { openGallery(5, 28f, 41f) }
+            ctImageT56.setOnClickListener { openGallery(6, 43f, 28f) }
+            ctImageT57.setOnClickListener { openGallery(7, 3f, 5f) }
+            ctImageT58.setOnClickListener { openGallery(8, 3f, 4f) }
+            ctImageT59.setOnClickListener { openGallery(9, 50f, 33f) }
+            ctDIYTheme5.setOnClickListener {
+                viewModel.isFocusSticker.value = true
+                viewModel.isPreview.value = false
+            }
+        }
+    }
+
+    /**
+     * The launchers carry no slot argument, so the slot and ratio are stored in fields for the
+     * callbacks to read.
+     */
+    private fun openGallery(index: Int, ratioX: Float, ratioY: Float) {
+        // Turned back on in updateSelectedImage, and only once a cropped image arrives.
+        App.appResumeAdHelper?.setDisableAppResumeOnScreen()
+        currentImageIndex = index
+        aspectRatioX = ratioX
+        aspectRatioY = ratioY
+        pickImageLauncher.launch("image/*")
+    }
+
+    /**
+     * Both launchers are registered in property initializers so registration happens while the
+     * fragment is being created, as the Activity Result API requires. The pick callback reads
+     * cropImageLauncher only when it runs, after both properties exist.
+     */
+    private val pickImageLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            uri?.let {
+                setUpUCrop.startCrop(
+                    requireContext(),
+                    cropImageLauncher,
+                    it,
+                    aspectRatioX,
+                    aspectRatioY
+                )
+            }
+        }
+
+    private val cropImageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val resultUri = result.data?.let { UCrop.getOutput(it) }
+                resultUri?.let {
+                    updateSelectedImage(it)
+                }
+            }
+        }
+
+    private fun updateSelectedImage(resultUri: Uri) {
+        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
+        // Indices outside 1..9 are ignored.
+        when (currentImageIndex) {
+            1 -> getViewBinding().ivTheme51.setImageURI(resultUri)
+            2 -> getViewBinding().ivTheme52.setImageURI(resultUri)
+            3 -> getViewBinding().ivTheme53.setImageURI(resultUri)
+            4 -> getViewBinding().ivTheme54.setImageURI(resultUri)
+            5 -> getViewBinding().ivTheme55.setImageURI(resultUri)
+            6 -> getViewBinding().ivTheme56.setImageURI(resultUri)
+            7 -> getViewBinding().ivTheme57.setImageURI(resultUri)
+            8 -> getViewBinding().ivTheme58.setImageURI(resultUri)
+            9 -> getViewBinding().ivTheme59.setImageURI(resultUri)
+        }
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.modelDIY.observe(this) {
+            // strTheme is a path relative to the app's assets folder.
+            Utils.setImageLoad(requireActivity(), "file:///android_asset/${it.strTheme}", getViewBinding().ivBackground)
+        }
+        viewModel.bgColorPicker.observe(this) {
+            ViewEx.setImageColorRes(getViewBinding().ivBackground, it)
+        }
+        viewModel.bgFromAlbum.observe(this) {
+            Utils.setImageLoad(requireActivity(), it, getViewBinding().ivBackground)
+        }
+        viewModel.isPreview.observe(this) {
+            // A null value counts as not previewing.
+            updateViewPreview(it == true)
+        }
+        // Hides the nine add icons; only updateViewPreview shows them again.
+        viewModel.saveClickEvent.observe(this) {
+            listOf(
+                getViewBinding().ivAdd1,
+                getViewBinding().ivAdd2,
+                getViewBinding().ivAdd3,
+                getViewBinding().ivAdd4,
+                getViewBinding().ivAdd5,
+                getViewBinding().ivAdd6,
+                getViewBinding().ivAdd7,
+                getViewBinding().ivAdd8,
+                getViewBinding().ivAdd9
+            ).forEach { ViewEx.gone(it) }
+        }
+    }
+
+    /**
+     * Preview shows the clock, hides the add icons, and makes the image views neither clickable
+     * nor focusable. Leaving preview reverses all three.
+     */
+    private fun updateViewPreview(isPreview: Boolean) {
+        ViewEx.setVisible(getViewBinding().lnClockTime, isPreview)
+        listOf(
+            getViewBinding().ivAdd1,
+            getViewBinding().ivAdd2,
+            getViewBinding().ivAdd3,
+            getViewBinding().ivAdd4,
+            getViewBinding().ivAdd5,
+            getViewBinding().ivAdd6,
+            getViewBinding().ivAdd7,
+            getViewBinding().ivAdd8,
+            getViewBinding().ivAdd9
+        ).forEach { ViewEx.setVisible(it, !isPreview) }
+
+        listOf(
+            getViewBinding().ivTheme51,
+            getViewBinding().ivTheme52,
+            getViewBinding().ivTheme53,
+            getViewBinding().ivTheme54,
+            getViewBinding().ivTheme55,
+            getViewBinding().ivTheme56,
+            getViewBinding().ivTheme57,
+            getViewBinding().ivTheme58,
+            getViewBinding().ivTheme59
+        ).forEach {
+            it.isClickable = !isPreview
+            it.isFocusable = !isPreview
+        }
+    }
+}

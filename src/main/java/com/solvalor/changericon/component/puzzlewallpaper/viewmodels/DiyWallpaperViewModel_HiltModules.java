@@ -1,0 +1,45 @@
+package com.solvalor.changericon.component.puzzlewallpaper.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DiyWallpaperViewModel_HiltModules {
+  private DiyWallpaperViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts DiyWallpaperViewModel into the ViewModel map, keyed by class name, so the map can
+     * return it by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DiyWallpaperViewModel.class)
+    public abstract ViewModel binds(DiyWallpaperViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DiyWallpaperViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

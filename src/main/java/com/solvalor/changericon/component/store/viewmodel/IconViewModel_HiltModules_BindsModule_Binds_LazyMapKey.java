@@ -1,0 +1,16 @@
+package com.solvalor.changericon.component.store.viewmodel;
+
+/**
+ * A class to hold the key for use with {@link dagger.multibindings.LazyClassKey}.
+ */
+public final class IconViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal IconViewModel's fully qualified name, or lookup by the lazy class key fails.
+   */
+  public static String lazyClassKeyName = "com.solvalor.changericon.component.store.viewmodel.IconViewModel";
+
+  // This extra field ensures that we get a compiler error if the original class of this binding
+  // is removed.
+  @SuppressWarnings("unused")
+  static IconViewModel keepFieldType = null;
+}

@@ -1,0 +1,123 @@
+package com.solvalor.changericon.services
+
+import android.app.AlarmManager
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import com.solvalor.changericon.R
+import com.solvalor.changericon.component.themes.widget.WidgetInfo2x2
+import com.solvalor.changericon.utils.Utils
+
+class UpdateTimeWidget2x2Service : Service() {
+
+    private val handler = Handler(Looper.getMainLooper())
+    /**
+     * 5 * 1000 = 5 000 ms between handler refreshes.
+     */
+    private val updateInterval = 5 * 1000L
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        startUpdating()
+
+        // Đăng ký nhận sự kiện ACTION_TIME_TICK từ hệ thống
+        timeTickReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (intent?.action == Intent.ACTION_TIME_TICK) {
+                    startUpdating()
+                }
+            }
+        }
+        val filter = IntentFilter(Intent.ACTION_TIME_TICK)
+        registerReceiver(timeTickReceiver, filter)
+
+        // Bắt đầu Foreground Service
+        startForegroundService()
+
+        // Cập nhật widget định kỳ
+        updateWidgetTime()
+        return START_STICKY
+    }
+
+    private fun startUpdating() {
+        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val intent = Intent(this, UpdateTimeWidget2x2Service::class.java).apply {
+            action = "UPDATE_WIDGET_2x2"
+        }
+        // Request code 100 with FLAG_UPDATE_CURRENT yields the same PendingIntent on every call.
+        // The alarm is therefore replaced, not stacked.
+        val pendingIntent = PendingIntent.getService(
+            this, 100, intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+
+        // The alarm fires now and then every 60 000 ms. Each firing starts this service again with
+        // action UPDATE_WIDGET_2x2, which calls onStartCommand.
+        alarmManager.setRepeating(
+            AlarmManager.RTC_WAKEUP,
+            System.currentTimeMillis(),
+            60000L,  // 1 phút
+            pendingIntent
+        )
+    }
+
+    // Biến để lưu receiver
+    private lateinit var timeTickReceiver: BroadcastReceiver
+
+    private fun updateWidgetTime() {
+        // The first widget refresh happens 5 000 ms after start, then the runnable re-posts itself
+        // every interval.
+        handler.postDelayed(object : Runnable {
+            override fun run() {
+                startUpdating()
+                val appWidgetManager = AppWidgetManager.getInstance(this@UpdateTimeWidget2x2Service)
+                val ids = appWidgetManager.getAppWidgetIds(
+                    ComponentName(this@UpdateTimeWidget2x2Service, WidgetInfo2x2::class.java)
+                )
+
+                for (id in ids) {
+                    val views = RemoteViews(packageName, R.layout.widget_layout_2x2)
+                    views.setTextViewText(R.id.tvDate2x2, Utils.getCurrentDate())
+                    views.setTextViewText(R.id.tvTime2x2, Utils.getCurrentTime())
+                    appWidgetManager.updateAppWidget(id, views)
+                }
+                startUpdating()
+                // Hẹn giờ cập nhật lần tiếp theo sau updateInterval
+                handler.postDelayed(this, updateInterval)
+            }
+        }, updateInterval)
+
+    }
+    private fun startForegroundService() {
+        val channel = NotificationChannel("widget_update_channel", getString(R.string.txt_widget_updates), NotificationManager.IMPORTANCE_LOW)
+        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+
+        val notification = NotificationCompat.Builder(this, "widget_update_channel")
+            .setContentTitle(getString(R.string.txt_updating_widget))
+            .setContentText(getString(R.string.txt_update_time_every_minute))
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .build()
+
+        startForeground(2, notification)  // Hiển thị Foreground notification
+    }
+
+    override fun onDestroy() {
+        // Dropping queued runnables stops the 5-second chain before the service goes away.
+        handler.removeCallbacksAndMessages(null)
+        unregisterReceiver(timeTickReceiver) // Hủy đăng ký receiver ACTION_TIME_TICK khi Service bị hủy
+        super.onDestroy()
+    }
+}
