@@ -11,6 +11,10 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "17.33";
 
+  public static final String ICON_CATEGORY_TYPE = "category_icon";
+
+  public static final String MY_WORK_TABLE = "my_work";
+
   public static final String banner_all = "YOUR_BANNER_ALL_AD_UNIT_ID";
 
   public static final String banner_splash = "YOUR_BANNER_SPLASH_AD_UNIT_ID";

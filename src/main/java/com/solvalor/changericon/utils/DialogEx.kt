@@ -17,7 +17,7 @@ object DialogEx {
     fun Activity.showDialogExit(exitAction: (() -> Unit)? = null) {
         DialogExit(this).apply {
             show()
-            setExitAction {
+            this.exitAction = {
                 exitAction?.invoke()
             }
         }
@@ -44,7 +44,7 @@ object DialogEx {
     fun Activity.showDialogSave(saveAction: (() -> Unit)? = null) {
         DialogAlertSave(this).apply {
             show()
-            setSaveAction {
+            this.saveAction = {
                 saveAction?.invoke()
             }
         }
@@ -56,7 +56,7 @@ object DialogEx {
     ) {
         DialogPermission(this, strTitle).apply {
             show()
-            setGotoSystem {
+            this.gotoSystem = {
                 gotoSystem?.invoke()
             }
         }
@@ -70,13 +70,13 @@ object DialogEx {
         DialogSetAs(this).apply {
             show()
             // The combined home-and-lock choice is routed to setAllScreen.
-            setHomeLockAction {
+            homeLockAction = {
                 setAllScreen?.invoke()
             }
-            setHomeScreenAction {
+            homeScreenAction = {
                 setHomeScreen?.invoke()
             }
-            setLockScreenAction {
+            lockScreenAction = {
                 setLockScreen?.invoke()
             }
         }

@@ -9,7 +9,7 @@ import com.solvalor.changericon.base.activity.BaseActivity
 import com.solvalor.changericon.component.applyicons.adapter.ApplyIconAdapter
 import com.solvalor.changericon.component.applyicons.fragment.ChooseAppFragment
 import com.solvalor.changericon.databinding.ActivityApplyIconBinding
-import com.solvalor.changericon.utils.DialogEx
+import com.solvalor.changericon.utils.DialogEx.showDialogAlert
 import com.solvalor.changericon.utils.NetworkUtil
 import com.solvalor.changericon.utils.SpManager
 import com.solvalor.changericon.utils.Utils
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ApplyIconActivity : BaseActivity<ActivityApplyIconBinding>() {
+class ApplyIconActivity : Hilt_ApplyIconActivity<ActivityApplyIconBinding>() {
 
     @Inject
     lateinit var spManager: SpManager
@@ -52,7 +52,7 @@ class ApplyIconActivity : BaseActivity<ActivityApplyIconBinding>() {
 
     override fun initData() {
         super.initData()
-        mAdapter.setOnClickEdit {
+        mAdapter.onClickEdit = {
             // Stores the clicked item's new icon in the view model before the chooser replaces
             // frChooseApp's content.
             viewModel.appIconNew.value = it.appIconNew
@@ -61,7 +61,7 @@ class ApplyIconActivity : BaseActivity<ActivityApplyIconBinding>() {
         mAdapter.setOnClick { modelApply ->
             if (modelApply.packageName == null && modelApply.appName == null && modelApply.appIcon == null) {
                 val s = getString(R.string.txt_you_need_to_select_the_app_to_continue)
-                DialogEx.showDialogAlert(this, s)
+                this.showDialogAlert(s)
             } else {
                 // The shortcut is created only inside the reward callback, and only when both
                 // package and name are non-null.

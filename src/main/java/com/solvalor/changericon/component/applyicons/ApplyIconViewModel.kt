@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.solvalor.changericon.domain.layer.AppModel
 import com.solvalor.changericon.domain.layer.ApplyIconAppModel
 import com.solvalor.changericon.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Holds the asset icons to apply, the launcher apps to choose from, and the current choice of app
  * and new icon.
  */
+@HiltViewModel
 class ApplyIconViewModel @Inject constructor() : ViewModel() {
     val listAppApply = MutableLiveData<List<ApplyIconAppModel>>()
     val listApp = MutableLiveData<List<AppModel>>()

@@ -94,7 +94,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
         getDataIntent()
         handleMyWorkClick()
         viewModel.fetchDownloadedCategories()
-        with(getViewBinding()) {
+        with(viewBinding) {
             imvBack.setOnClickListener {
                 // Resetting the shared category position on exit keeps the next visit from opening
                 // with a stale category highlighted.
@@ -208,7 +208,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
      * ad flow finishes.
      */
     private fun actionCreateShortcut() {
-        val strEnterName = getViewBinding().edtNameIcon.text.toString()
+        val strEnterName = viewBinding.edtNameIcon.text.toString()
         var srcBitmapResize: Bitmap? = null
         when {
             // Empty is tested before blank because an empty string is also blank; swapping the
@@ -254,7 +254,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
 
         val uri = Uri.parse(pathIcon)
         Utils.formatBitmap(this, uri) {
-            getViewBinding().ivIconSelect.setImageBitmap(it)
+            viewBinding.ivIconSelect.setImageBitmap(it)
             srcBitmap = it
         }
 
@@ -275,18 +275,18 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
 
     override fun initData() {
         super.initData()
-        mCategoryAdapter.setOnClickPos { strAssetPath ->
+        mCategoryAdapter.onClickPos = { strAssetPath ->
             viewModel.getIconFromAsset(this, strAssetPath)
-            getViewBinding().rcvIcon.visible()
-            getViewBinding().rcvMyWork.gone()
-            getViewBinding().btnMyWork.isSelected = false
-            getViewBinding().lnNoData.gone()
+            viewBinding.rcvIcon.visible()
+            viewBinding.rcvMyWork.gone()
+            viewBinding.btnMyWork.isSelected = false
+            viewBinding.lnNoData.gone()
         }
 
         mIconAdapter.setOnClick { it ->
             val uri = it.toUri()
             Utils.formatBitmap(this, uri) {
-                getViewBinding().ivIconSelect.setImageBitmap(it)
+                viewBinding.ivIconSelect.setImageBitmap(it)
                 srcBitmap = it
             }
 
@@ -295,7 +295,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
         mMyWorkAdapter.setOnClick {
             // The preview is set from the URI at once, while srcBitmap is filled when formatBitmap
             // calls back.
-            getViewBinding().ivIconSelect.setImageURI(it.toUri())
+            viewBinding.ivIconSelect.setImageURI(it.toUri())
             val uri = it.toUri()
             Utils.formatBitmap(this, uri) {
                 srcBitmap = it
@@ -331,15 +331,15 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
      * Makes a saved bitmap and name the current selection and switches to the My Work list.
      */
     fun onBitmapSaved(bitmap: Bitmap?, strName: String?) {
-        getViewBinding().edtNameIcon.setText(strName)
-        getViewBinding().ivIconSelect.setImageBitmap(bitmap)
+        viewBinding.edtNameIcon.setText(strName)
+        viewBinding.ivIconSelect.setImageBitmap(bitmap)
         srcBitmap = bitmap
         strAppName = strName
         handleMyWorkClick()
     }
 
     private fun handleMyWorkClick() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             viewModel.loadFileUris(this@ChangeAppIconActivity)
             rcvIcon.gone()
             rcvMyWork.visible()
@@ -355,16 +355,16 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
 
     private fun setNoFile(intSize: Int) {
         if (intSize == 0) {
-            getViewBinding().lnNoData.visible()
+            viewBinding.lnNoData.visible()
         } else {
-            getViewBinding().lnNoData.gone()
+            viewBinding.lnNoData.gone()
         }
 
     }
 
 
     private fun enterName() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             edtNameIcon.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -405,7 +405,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
 
 
     fun showFragmentEdit(uri: Uri) {
-        val name = getViewBinding().edtNameIcon.text.toString()
+        val name = viewBinding.edtNameIcon.text.toString()
         val fragment = EditFragment.newInstance(name, uri.toString())
         // Replacing keeps at most one editor in frameEdit.
         supportFragmentManager.beginTransaction().setReorderingAllowed(true).setCustomAnimations(
@@ -450,7 +450,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
         BannerAdsUtils.initBannerMain(
             this,
             this,
-            getViewBinding().frAdsBanner
+            viewBinding.frAdsBanner
         )
     }
 
@@ -459,7 +459,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
             this,
             "ca-app-pub-0000000000000000/0000000000",
             "inter_done",
-            getRemoteConfig().enableInterDone
+            remoteConfig.enableInterDone
         )
     }
 

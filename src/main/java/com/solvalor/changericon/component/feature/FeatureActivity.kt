@@ -51,7 +51,7 @@ class FeatureActivity : Hilt_FeatureActivity<ActivityFeatureBinding>() {
     private fun showNative() {
         // Runs on Main because it attaches and hides views from viewBinding.
         lifecycleScope.launch(Dispatchers.Main) {
-            NativeAdsUtils.getNativeFeature()?.let { ad ->
+            NativeAdsUtils.nativeFeature?.let { ad ->
                 ad.setNativeContentView(viewBinding.frAdsNative)
                 ad.setShimmerLayoutView(viewBinding.shimmerContainerNative.shimmerContainerNative)
                 ad.nativeAd?.let {

@@ -11,10 +11,12 @@ import com.solvalor.changericon.domain.layer.ThemesModel
 import com.solvalor.changericon.domain.usecase.GetListIconsUseCase
 import com.solvalor.changericon.domain.usecase.GetListThemeUseCase
 import com.solvalor.changericon.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val getListIconsUseCase: GetListIconsUseCase,
     private val getListThemeUseCase: GetListThemeUseCase,

@@ -11,7 +11,7 @@ import com.solvalor.changericon.component.home.fragments.IconsFragment
 import com.solvalor.changericon.component.home.fragments.ThemesFragment
 import com.solvalor.changericon.component.setting.SettingActivity
 import com.solvalor.changericon.databinding.ActivityMainBinding
-import com.solvalor.changericon.utils.DialogEx
+import com.solvalor.changericon.utils.DialogEx.showDialogExit
 import com.solvalor.changericon.utils.NetworkUtil
 import com.solvalor.changericon.utils.SpManager
 import com.solvalor.changericon.utils.Utils
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     @Inject
     lateinit var spManager: SpManager
     private val viewModel: HomeViewModel by viewModels()
@@ -95,7 +95,7 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
     }
 
     override fun onBack() {
-        DialogEx.showDialogExit(this) {
+        this.showDialogExit {
             // Cache is cleared only after the user confirms the exit dialog, and before the
             // activity finishes.
             Utils.clearAppCache(this)

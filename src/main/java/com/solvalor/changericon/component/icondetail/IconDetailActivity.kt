@@ -15,7 +15,7 @@ import com.solvalor.changericon.utils.ads.BannerAdsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IconDetailActivity : BaseActivity<ActivityIconDetailBinding>() {
+class IconDetailActivity : Hilt_IconDetailActivity<ActivityIconDetailBinding>() {
 
     private val viewModel: IconDetailViewModel by viewModels()
     private val mAdapter: IconDetailAdapter = IconDetailAdapter()

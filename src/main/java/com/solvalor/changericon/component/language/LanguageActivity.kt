@@ -8,7 +8,7 @@ import com.ads.admob.helper.adnative.params.AdNativeState
 import com.solvalor.changericon.component.home.MainActivity
 import com.solvalor.changericon.component.onboarding.OnBoardingActivity
 import com.solvalor.changericon.databinding.ActivityLanguageBinding
-import com.solvalor.changericon.utils.AppEx
+import com.solvalor.changericon.utils.AppEx.setAppLanguage
 import com.solvalor.changericon.utils.SpManager
 import com.solvalor.changericon.utils.ViewEx.gone
 import com.solvalor.changericon.utils.ViewEx.visible
@@ -64,7 +64,7 @@ class LanguageActivity: Hilt_LanguageActivity<ActivityLanguageBinding>() {
             languageAdapter.selectedLanguage()?.let {
                 spManager.saveLanguage(it)
                 spManager.setPosMusic(0)
-                AppEx.setAppLanguage(this, it.languageCode)
+                this.setAppLanguage(it.languageCode)
                 // This reads the same extra as fromSplash, with the same false default.
                 if (intent.getBooleanExtra(KEY_FROM_SPLASH, false)) {
                     OnBoardingActivity.start(this)
@@ -123,8 +123,8 @@ class LanguageActivity: Hilt_LanguageActivity<ActivityLanguageBinding>() {
             NativeAdsUtils.loadAndShowNativeLanguage11(
                 activity = this,
                 lifecycleOwner = this,
-                adContainer = viewBinding.vNativeLanguage.frAdsNative,
-                shimmerView = viewBinding.vNativeLanguage.shimmerContainerNative.shimmerContainerNative
+                nativeContentView = viewBinding.vNativeLanguage.frAdsNative,
+                shimmerContainerNative = viewBinding.vNativeLanguage.shimmerContainerNative.shimmerContainerNative
             )
         }
     }

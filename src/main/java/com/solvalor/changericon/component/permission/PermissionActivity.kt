@@ -19,7 +19,7 @@ import javax.inject.Inject
  * user; this lock is applied in three places and should stay consistent across them.
  */
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ActivityPermissonBinding>() {
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissonBinding>() {
     @Inject
     lateinit var spManager: SpManager
 
@@ -31,7 +31,7 @@ class PermissionActivity : BaseActivity<ActivityPermissonBinding>() {
     override fun initViews() {
         super.initViews()
         setStatusBarColor(ContextCompat.getColor(this, R.color.white), true)
-        getViewBinding().apply {
+        viewBinding.apply {
             toolbar.tvTitle.text = getString(R.string.txt_permission)
             toolbar.imvBack.visibility = View.GONE
             // The switch is locked and checked only when queryAllPackagesGrant returns false here;
@@ -67,8 +67,8 @@ class PermissionActivity : BaseActivity<ActivityPermissonBinding>() {
         if (requestCode == 0 && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showToast(getString(R.string.txt_query_all_packages_permission_granted))
-                getViewBinding().swQueryAllPackage.setOnTouchListener { _, _ -> true }
-                getViewBinding().swQueryAllPackage.isChecked = true
+                viewBinding.swQueryAllPackage.setOnTouchListener { _, _ -> true }
+                viewBinding.swQueryAllPackage.isChecked = true
             } else {
                 showToast(getString(R.string.txt_no_permission_granted))
             }

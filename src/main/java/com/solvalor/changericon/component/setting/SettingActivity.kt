@@ -8,13 +8,15 @@ import com.solvalor.changericon.base.activity.BaseActivity
 import com.solvalor.changericon.component.dialogs.DialogRate
 import com.solvalor.changericon.component.language.LanguageActivity
 import com.solvalor.changericon.databinding.ActivitySettingBinding
-import com.solvalor.changericon.utils.AppEx
+import com.solvalor.changericon.utils.AppEx.openAppInStore
+import com.solvalor.changericon.utils.AppEx.shareApp
+import com.solvalor.changericon.utils.AppEx.showPolicyApp
 import com.solvalor.changericon.utils.SpManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
     @Inject
     lateinit var spManager: SpManager
@@ -39,7 +41,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             }
 
             lnPrivacyPolicy.setOnClickListener {
-                AppEx.showPolicyApp(this@SettingActivity)
+                this@SettingActivity.showPolicyApp()
             }
 
             lnLanguage.setOnClickListener {
@@ -53,21 +55,21 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             }
 
             lnShareApp.setOnClickListener {
-                AppEx.shareApp(this@SettingActivity)
+                this@SettingActivity.shareApp()
             }
 
         }
     }
 
     /**
-     * Only nextAction opens the store; quitting only logs and feedback only shows a toast, so
+     * Only onRating opens the store; quitting only logs and feedback only shows a toast, so
      * neither counts as rating.
      */
     private fun showRateDialog() {
         DialogRate(this@SettingActivity,
-            nextAction = { rateApp() },
-            quitAction = { Log.d("DialogRate", "User quit the rating dialog.") },
-            feedbackAction = {
+            onRating = { rateApp() },
+            onQuit = { Log.d("DialogRate", "User quit the rating dialog.") },
+            onSend = {
                 showToast(getString(R.string.title_rate))
             }).show()
     }
@@ -77,6 +79,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // returns.
         spManager.forceRated(this@SettingActivity)
         showToast(getString(R.string.title_rate))
-        AppEx.openAppInStore(this@SettingActivity)
+        this@SettingActivity.openAppInStore()
     }
 }

@@ -52,7 +52,7 @@ class IconStoreActivity : Hilt_IconStoreActivity<ActivityIconStoreBinding>() {
                 getString(R.string.txt_my_icons)
             )
         this.vpStoreAdapter = VPStoreAdapter(this)
-        getViewBinding().apply {
+        viewBinding.apply {
             imvBack.setOnClickListener { onBack() }
             btnEdit.setOnClickListener {
                 // The new state is passed to actionEdit, where true means editing is done. Nothing
@@ -72,7 +72,7 @@ class IconStoreActivity : Hilt_IconStoreActivity<ActivityIconStoreBinding>() {
     }
 
     private fun initTab() {
-        getViewBinding().apply {
+        viewBinding.apply {
             tabRecorder.addOnTabSelectedListener(object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -97,13 +97,13 @@ class IconStoreActivity : Hilt_IconStoreActivity<ActivityIconStoreBinding>() {
     private fun updateUI(position: Int) {
         when (position) {
             0 -> {
-                getViewBinding().vpStoreIcon.currentItem = 0
-                getViewBinding().btnEdit.gone()
+                viewBinding.vpStoreIcon.currentItem = 0
+                viewBinding.btnEdit.gone()
                 isCheckShowMyIcon = false
             }
 
             1 -> {
-                getViewBinding().vpStoreIcon.currentItem = 1
+                viewBinding.vpStoreIcon.currentItem = 1
                 isCheckShowMyIcon = true
                 // The safe cast yields null when the adapter has no MyIconFragment at index 1, and
                 // then the button update is skipped.
@@ -115,12 +115,12 @@ class IconStoreActivity : Hilt_IconStoreActivity<ActivityIconStoreBinding>() {
     }
 
     private fun initViewPager() {
-        getViewBinding().vpStoreIcon.let { viewPager ->
+        viewBinding.vpStoreIcon.let { viewPager ->
             viewPager.adapter = vpStoreAdapter
 
             // Both tab taps and page swipes end in updateUI, so it must give the same result when
             // called twice for one position.
-            getViewBinding().vpStoreIcon.registerOnPageChangeCallback(object :
+            viewBinding.vpStoreIcon.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -138,16 +138,16 @@ class IconStoreActivity : Hilt_IconStoreActivity<ActivityIconStoreBinding>() {
      */
     fun showButtonEdit(isVisible: Boolean) {
         if (isVisible) {
-            if (getViewBinding().vpStoreIcon.currentItem == 1) getViewBinding().btnEdit.visible()
+            if (viewBinding.vpStoreIcon.currentItem == 1) viewBinding.btnEdit.visible()
         } else {
-            getViewBinding().btnEdit.gone()
-            getViewBinding().btnEdit.text = getString(R.string.txt_edit)
+            viewBinding.btnEdit.gone()
+            viewBinding.btnEdit.text = getString(R.string.txt_edit)
             isCheckEditDone = false
         }
     }
 
     private fun showBanner() {
-        val fr = getViewBinding().frAdsBanner
+        val fr = viewBinding.frAdsBanner
         BannerAdsUtils.initBannerMain(this, this, fr)
     }
 

@@ -45,6 +45,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
+      public void onCreate(@NonNull final SQLiteConnection connection) {
+      }
+
+      @Override
       public void onOpen(@NonNull final SQLiteConnection connection) {
         // Runs on every open so LiveData queries get notified of later writes to category_icon.
         internalInitInvalidationTracker(connection);

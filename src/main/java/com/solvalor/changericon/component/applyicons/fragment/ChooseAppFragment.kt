@@ -14,7 +14,7 @@ class ChooseAppFragment : Hilt_ChooseAppFragment<FragmentChooseAppBinding>() {
 
     private var mAdapter = ChooseAppAdapter()
 
-    override fun provideViewBinding(container: ViewGroup): FragmentChooseAppBinding =
+    override fun provideViewBinding(container: ViewGroup?): FragmentChooseAppBinding =
         FragmentChooseAppBinding.inflate(layoutInflater)
 
     override fun initViews() {

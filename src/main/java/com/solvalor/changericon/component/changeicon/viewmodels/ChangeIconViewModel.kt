@@ -8,9 +8,11 @@ import androidx.lifecycle.viewModelScope
 import com.solvalor.changericon.data.database.entitys.CategoryIconModel
 import com.solvalor.changericon.data.repositories.RoomRepository
 import com.solvalor.changericon.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangeIconViewModel @Inject constructor(private val repository: RoomRepository) : ViewModel(){
     val listIcon = MutableLiveData<List<String>>()
 

@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModel
 import com.solvalor.changericon.R
 import com.solvalor.changericon.domain.layer.ColorModel
 import com.solvalor.changericon.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EditViewModel @Inject constructor() : ViewModel(){
     val listIconShape = MutableLiveData <List<String>>()
     val listIconEffect = MutableLiveData <List<Int>>()

@@ -19,7 +19,7 @@ class HomeAdapter : BaseAdapter<AppModel, ItemIconAppBinding>() {
         return ItemIconAppBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun setData(listItem: MutableList<AppModel>) {
+    override fun setData(listItem: List<AppModel>) {
         // Sorting by the lowercased name makes order ignore case: "bank", "Zoom", "apple" become
         // apple, bank, Zoom.
         originalItemList = listItem.sortedBy { it.appName.lowercase() }.toMutableList()

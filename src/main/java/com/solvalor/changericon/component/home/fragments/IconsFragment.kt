@@ -10,7 +10,7 @@ import com.solvalor.changericon.databinding.FragmentIconsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IconsFragment : BaseFragment<FragmentIconsBinding>() {
+class IconsFragment : Hilt_IconsFragment<FragmentIconsBinding>() {
     /**
      * Scoped to the activity, so this fragment shares one HomeViewModel instance with the host and
      * its sibling fragments.
@@ -35,7 +35,7 @@ class IconsFragment : BaseFragment<FragmentIconsBinding>() {
             (activity as MainActivity).showInterIconPack {
                 ApplyIconActivity.start(
                     requireActivity(),
-                    pathIcon = it.pathIconFrame
+                    strPathFolder = it.pathIconFrame
                 )
             }
 

@@ -9,7 +9,7 @@ import com.solvalor.changericon.databinding.FragmentThemesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThemesFragment : BaseFragment<FragmentThemesBinding>() {
+class ThemesFragment : Hilt_ThemesFragment<FragmentThemesBinding>() {
     /**
      * Activity-scoped, so the same HomeViewModel instance is shared with the host and with
      * IconsFragment.
@@ -30,8 +30,8 @@ class ThemesFragment : BaseFragment<FragmentThemesBinding>() {
     override fun initData() {
         super.initData()
 
-        // The value from setOnClickPos goes to GetThemesActivity.start unchanged.
-        mAdapter.setOnClickPos {
+        // The value from onClickPos goes to GetThemesActivity.start unchanged.
+        mAdapter.onClickPos = {
             GetThemesActivity.start(requireActivity(),it)
         }
 

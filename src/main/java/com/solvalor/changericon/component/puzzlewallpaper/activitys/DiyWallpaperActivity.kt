@@ -13,7 +13,7 @@ import com.solvalor.changericon.utils.ads.BannerAdsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiyWallpaperActivity : BaseActivity<ActivityDiyWallpaperBinding>() {
+class DiyWallpaperActivity : Hilt_DiyWallpaperActivity<ActivityDiyWallpaperBinding>() {
     private val viewModel by viewModels<DiyWallpaperViewModel>()
     /**
      * One adapter instance is attached in initViews, given its click handler in initData and
@@ -28,7 +28,7 @@ class DiyWallpaperActivity : BaseActivity<ActivityDiyWallpaperBinding>() {
         super.initViews()
         showBanner()
         viewModel.loadListDIY()
-        getViewBinding().apply {
+        viewBinding.apply {
             toolBarDIY.imvBack.setOnClickListener { onBack() }
             toolBarDIY.tvTitle.text = getString(R.string.txt_diy_wallpaper)
             rcvDiy.adapter = mDIYAdapter
@@ -56,7 +56,7 @@ class DiyWallpaperActivity : BaseActivity<ActivityDiyWallpaperBinding>() {
 
     private fun showBanner() {
         // Banner Ad
-        val frAdsBanner = getViewBinding().frAdsBanner
+        val frAdsBanner = viewBinding.frAdsBanner
         BannerAdsUtils.initBannerMain(this, this, frAdsBanner)
     }
 

@@ -41,7 +41,7 @@ import com.solvalor.changericon.libsticker.Sticker
 import com.solvalor.changericon.libsticker.StickerIconEvent
 import com.solvalor.changericon.libsticker.TextSticker
 import com.solvalor.changericon.libsticker.ZoomIconEvent
-import com.solvalor.changericon.utils.DialogEx
+import com.solvalor.changericon.utils.DialogEx.showDialogPermission
 import com.solvalor.changericon.utils.NetworkUtil
 import com.solvalor.changericon.utils.PermissionUtils
 import com.solvalor.changericon.utils.SavePictures
@@ -58,7 +58,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditDiyActivity : BaseActivity<ActivityEditDiyBinding>() {
+class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
     companion object {
         fun start(context: Context, model: DIYModel) {
             // The model is passed as a parcelable extra that getDataIntent reads back with the
@@ -411,8 +411,8 @@ class EditDiyActivity : BaseActivity<ActivityEditDiyBinding>() {
                 ) {
                     showToast(getString(R.string.txt_require_write_permission))
                 } else {
-                    DialogEx.showDialogPermission(
-                        this, getString(R.string.txt_require_write_permission)
+                    this.showDialogPermission(
+                        getString(R.string.txt_require_write_permission)
                     ) {
                         PermissionUtils.goToSystem(this@EditDiyActivity, requestPermissionLauncher)
                     }

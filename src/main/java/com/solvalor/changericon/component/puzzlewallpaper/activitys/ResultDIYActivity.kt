@@ -8,7 +8,7 @@ import android.util.Log
 import com.solvalor.changericon.R
 import com.solvalor.changericon.base.activity.BaseActivity
 import com.solvalor.changericon.databinding.ActivityResultDiyactivityBinding
-import com.solvalor.changericon.utils.DialogEx
+import com.solvalor.changericon.utils.DialogEx.showDialogSetAs
 import com.solvalor.changericon.utils.SetWallpaperUtil
 import com.solvalor.changericon.utils.Utils
 import com.solvalor.changericon.utils.ads.BannerAdsUtils
@@ -31,7 +31,7 @@ class ResultDIYActivity : BaseActivity<ActivityResultDiyactivityBinding>() {
         super.initViews()
         setFullscreen()
         showBanner()
-        getViewBinding().apply {
+        viewBinding.apply {
             pathImage = intent.getStringExtra(KEY_RESULT_DIY)
             // With no path extra, pathImage is null and Uri.fromFile receives null, so this screen
             // relies on start having put the path.
@@ -50,8 +50,8 @@ class ResultDIYActivity : BaseActivity<ActivityResultDiyactivityBinding>() {
                 // The first two dialog actions both pass 1 to setWallpaperScreen and the third
                 // passes 0.
                 bitmap?.let { bitmap ->
-                    DialogEx.showDialogSetAs(
-                        this@ResultDIYActivity, { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 1) },
+                    this@ResultDIYActivity.showDialogSetAs(
+                        { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 1) },
                         { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 1) },
                         { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 0) })
                 }
@@ -62,7 +62,7 @@ class ResultDIYActivity : BaseActivity<ActivityResultDiyactivityBinding>() {
 
     private fun showBanner() {
         // Banner Ad
-        val frAdsBanner = getViewBinding().frAdsBanner
+        val frAdsBanner = viewBinding.frAdsBanner
         BannerAdsUtils.initBannerMain(this, this, frAdsBanner)
     }
 

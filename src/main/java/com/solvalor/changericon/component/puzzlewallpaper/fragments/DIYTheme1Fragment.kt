@@ -15,7 +15,7 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DIYTheme1Fragment : BaseFragment<FragmentDIYTheme1Binding>() {
+class DIYTheme1Fragment : Hilt_DIYTheme1Fragment<FragmentDIYTheme1Binding>() {
     /**
      * Shared with the host activity, so other fragments see the same preview and background state.
      */

@@ -17,7 +17,7 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DIYTheme2Fragment : BaseFragment<FragmentDIYTheme2Binding>() {
+class DIYTheme2Fragment : Hilt_DIYTheme2Fragment<FragmentDIYTheme2Binding>() {
     private val viewModel: DiyEditViewModel by activityViewModels()
     private val setUpUCrop = SetUpUCrop()
     /**

@@ -17,7 +17,7 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DIYTheme3Fragment : BaseDIYFragment<FragmentDIYTheme3Binding>() {
+class DIYTheme3Fragment : Hilt_DIYTheme3Fragment<FragmentDIYTheme3Binding>() {
     private val viewModel: DiyEditViewModel by activityViewModels()
     private val setUpUCrop = SetUpUCrop()
     /**
@@ -69,8 +69,8 @@ class DIYTheme3Fragment : BaseDIYFragment<FragmentDIYTheme3Binding>() {
 
             // Tapping the background puts focus on the sticker and leaves preview mode.
             ctDiyTheme3.setOnClickListener {
-                viewModel.isFocusSticker().value = true
-                viewModel.isPreview().value = false
+                viewModel.isFocusSticker.value = true
+                viewModel.isPreview.value = false
             }
         }
     }
@@ -128,7 +128,7 @@ class DIYTheme3Fragment : BaseDIYFragment<FragmentDIYTheme3Binding>() {
                 viewBinding.ivBackground
             )
         }
-        viewModel.isPreview().observe(this) {
+        viewModel.isPreview.observe(this) {
             updateViewPreview(it)
         }
         // These add icons come back only when updateViewPreview runs with a value other than true.

@@ -16,7 +16,7 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DIYTheme4Fragment : DIYTimeFragment<FragmentDIYTheme4Binding>() {
+class DIYTheme4Fragment : Hilt_DIYTheme4Fragment<FragmentDIYTheme4Binding>() {
     private val viewModel: DiyEditViewModel by activityViewModels()
     private val setUpUCrop = SetUpUCrop()
     /**

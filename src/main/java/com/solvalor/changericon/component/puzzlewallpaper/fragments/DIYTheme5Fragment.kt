@@ -29,7 +29,7 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
 
     override fun initViews() {
         super.initViews()
-        getViewBinding().apply {
+        viewBinding.apply {
             // Each slot passes its index and crop ratio. For example, slot 1 crops at 9:5 and its
             // result goes to ivTheme51.
             ctImageT51.setOnClickListener { openGallery(1, 9f, 5f) }
@@ -93,15 +93,15 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
         App.appResumeAdHelper?.setEnableAppResumeOnScreen()
         // Indices outside 1..9 are ignored.
         when (currentImageIndex) {
-            1 -> getViewBinding().ivTheme51.setImageURI(resultUri)
-            2 -> getViewBinding().ivTheme52.setImageURI(resultUri)
-            3 -> getViewBinding().ivTheme53.setImageURI(resultUri)
-            4 -> getViewBinding().ivTheme54.setImageURI(resultUri)
-            5 -> getViewBinding().ivTheme55.setImageURI(resultUri)
-            6 -> getViewBinding().ivTheme56.setImageURI(resultUri)
-            7 -> getViewBinding().ivTheme57.setImageURI(resultUri)
-            8 -> getViewBinding().ivTheme58.setImageURI(resultUri)
-            9 -> getViewBinding().ivTheme59.setImageURI(resultUri)
+            1 -> viewBinding.ivTheme51.setImageURI(resultUri)
+            2 -> viewBinding.ivTheme52.setImageURI(resultUri)
+            3 -> viewBinding.ivTheme53.setImageURI(resultUri)
+            4 -> viewBinding.ivTheme54.setImageURI(resultUri)
+            5 -> viewBinding.ivTheme55.setImageURI(resultUri)
+            6 -> viewBinding.ivTheme56.setImageURI(resultUri)
+            7 -> viewBinding.ivTheme57.setImageURI(resultUri)
+            8 -> viewBinding.ivTheme58.setImageURI(resultUri)
+            9 -> viewBinding.ivTheme59.setImageURI(resultUri)
         }
     }
 
@@ -109,13 +109,13 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
         super.initObserver()
         viewModel.modelDIY.observe(this) {
             // strTheme is a path relative to the app's assets folder.
-            Utils.setImageLoad(requireActivity(), "file:///android_asset/${it.strTheme}", getViewBinding().ivBackground)
+            Utils.setImageLoad(requireActivity(), "file:///android_asset/${it.strTheme}", viewBinding.ivBackground)
         }
         viewModel.bgColorPicker.observe(this) {
-            ViewEx.setImageColorRes(getViewBinding().ivBackground, it)
+            ViewEx.setImageColorRes(viewBinding.ivBackground, it)
         }
         viewModel.bgFromAlbum.observe(this) {
-            Utils.setImageLoad(requireActivity(), it, getViewBinding().ivBackground)
+            Utils.setImageLoad(requireActivity(), it, viewBinding.ivBackground)
         }
         viewModel.isPreview.observe(this) {
             // A null value counts as not previewing.
@@ -124,15 +124,15 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
         // Hides the nine add icons; only updateViewPreview shows them again.
         viewModel.saveClickEvent.observe(this) {
             listOf(
-                getViewBinding().ivAdd1,
-                getViewBinding().ivAdd2,
-                getViewBinding().ivAdd3,
-                getViewBinding().ivAdd4,
-                getViewBinding().ivAdd5,
-                getViewBinding().ivAdd6,
-                getViewBinding().ivAdd7,
-                getViewBinding().ivAdd8,
-                getViewBinding().ivAdd9
+                viewBinding.ivAdd1,
+                viewBinding.ivAdd2,
+                viewBinding.ivAdd3,
+                viewBinding.ivAdd4,
+                viewBinding.ivAdd5,
+                viewBinding.ivAdd6,
+                viewBinding.ivAdd7,
+                viewBinding.ivAdd8,
+                viewBinding.ivAdd9
             ).forEach { ViewEx.gone(it) }
         }
     }
@@ -142,29 +142,29 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
      * nor focusable. Leaving preview reverses all three.
      */
     private fun updateViewPreview(isPreview: Boolean) {
-        ViewEx.setVisible(getViewBinding().lnClockTime, isPreview)
+        ViewEx.setVisible(viewBinding.lnClockTime, isPreview)
         listOf(
-            getViewBinding().ivAdd1,
-            getViewBinding().ivAdd2,
-            getViewBinding().ivAdd3,
-            getViewBinding().ivAdd4,
-            getViewBinding().ivAdd5,
-            getViewBinding().ivAdd6,
-            getViewBinding().ivAdd7,
-            getViewBinding().ivAdd8,
-            getViewBinding().ivAdd9
+            viewBinding.ivAdd1,
+            viewBinding.ivAdd2,
+            viewBinding.ivAdd3,
+            viewBinding.ivAdd4,
+            viewBinding.ivAdd5,
+            viewBinding.ivAdd6,
+            viewBinding.ivAdd7,
+            viewBinding.ivAdd8,
+            viewBinding.ivAdd9
         ).forEach { ViewEx.setVisible(it, !isPreview) }
 
         listOf(
-            getViewBinding().ivTheme51,
-            getViewBinding().ivTheme52,
-            getViewBinding().ivTheme53,
-            getViewBinding().ivTheme54,
-            getViewBinding().ivTheme55,
-            getViewBinding().ivTheme56,
-            getViewBinding().ivTheme57,
-            getViewBinding().ivTheme58,
-            getViewBinding().ivTheme59
+            viewBinding.ivTheme51,
+            viewBinding.ivTheme52,
+            viewBinding.ivTheme53,
+            viewBinding.ivTheme54,
+            viewBinding.ivTheme55,
+            viewBinding.ivTheme56,
+            viewBinding.ivTheme57,
+            viewBinding.ivTheme58,
+            viewBinding.ivTheme59
         ).forEach {
             it.isClickable = !isPreview
             it.isFocusable = !isPreview

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DIYTheme6Fragment :
-    BaseFragment<FragmentDIYTheme6Binding>() {
+    Hilt_DIYTheme6Fragment<FragmentDIYTheme6Binding>() {
 
     private val viewModel: DiyEditViewModel by activityViewModels()
 

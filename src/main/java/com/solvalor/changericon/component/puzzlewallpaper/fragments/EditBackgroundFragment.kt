@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditBackgroundFragment :
-    BaseFragment<FragmentEditBackgroundBinding>() {
+    Hilt_EditBackgroundFragment<FragmentEditBackgroundBinding>() {
     /**
      * Scoped to the activity, so the chosen background outlives this fragment after Done removes
      * it.

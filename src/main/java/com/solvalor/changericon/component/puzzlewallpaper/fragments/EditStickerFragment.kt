@@ -18,7 +18,7 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditStickerFragment : BaseFragment<FragmentEditStickerBinding>() {
+class EditStickerFragment : Hilt_EditStickerFragment<FragmentEditStickerBinding>() {
     private var mMenuStickerAdapter = MenuStickerAdapter()
     private var mStickerAdapter = StickerAdapter()
     private val viewModel: DiyEditViewModel by activityViewModels()
@@ -52,7 +52,7 @@ class EditStickerFragment : BaseFragment<FragmentEditStickerBinding>() {
 
     override fun initData() {
         super.initData()
-        mMenuStickerAdapter.setOnClickItem { model, pos ->
+        mMenuStickerAdapter.onClickItem = { model, pos ->
             modelMenu = model
             // The first menu entry lists the stickers the user uploaded
             if (pos == 0) {
@@ -65,7 +65,7 @@ class EditStickerFragment : BaseFragment<FragmentEditStickerBinding>() {
             }
         }
 
-        mStickerAdapter.setOnClickItemCache {
+        mStickerAdapter.onClickItemCache = {
             viewModel.stickerUploaded.value = it
         }
 

@@ -17,10 +17,12 @@ import com.solvalor.changericon.domain.usecase.GetListFontStyleUseCase
 import com.solvalor.changericon.domain.usecase.GetListStickerUseCase
 import com.solvalor.changericon.utils.Utils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DiyEditViewModel @Inject constructor(
     private val getListFontStyleUseCase: GetListFontStyleUseCase,
     private val getListStickerUseCase: GetListStickerUseCase

@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.solvalor.changericon.domain.layer.DIYModel
 import com.solvalor.changericon.domain.usecase.GetListDiyUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DiyWallpaperViewModel @Inject constructor(private val getListDiyUseCase: GetListDiyUseCase) :
     ViewModel() {
     val listDiy = MutableLiveData<List<DIYModel>>()

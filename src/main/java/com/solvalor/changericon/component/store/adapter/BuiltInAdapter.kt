@@ -21,7 +21,7 @@ class BuiltInAdapter : BaseAdapter<CategoryIconModel, ItemBuiltInBinding>() {
     override fun binData(viewBinding: ItemBuiltInBinding, item: CategoryIconModel, position: Int) {
         super.binData(viewBinding, item, position)
         Utils.setImageLoad(viewBinding.root.context,item.iconMenu,viewBinding.imgIconBuilt)
-        viewBinding.tvBuiltIn.text = item.nameMenu
+        viewBinding.tvBuiltIn.text = viewBinding.root.context.getString(item.nameMenu)
         // Selected and enabled are always opposite, so a downloaded item shows the selected look
         // and its button cannot be tapped.
         viewBinding.btnDoneAndDown.isSelected = item.isDownLoad

@@ -26,7 +26,7 @@ class MyIconAdapter : BaseAdapter<CategoryIconModel, ItemMyIconBinding>() {
     override fun binData(viewBinding: ItemMyIconBinding, item: CategoryIconModel, position: Int) {
         super.binData(viewBinding, item, position)
         Utils.setImageLoad(viewBinding.root.context,item.iconMenu,viewBinding.imgMyIcon)
-        viewBinding.tvMyIcon.text = item.nameMenu
+        viewBinding.tvMyIcon.text = viewBinding.root.context.getString(item.nameMenu)
 
         // The selected look follows the edit-mode flag.
         viewBinding.btnNext.isSelected = checkEditDone

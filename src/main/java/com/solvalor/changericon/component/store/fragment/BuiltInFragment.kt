@@ -34,7 +34,7 @@ class BuiltInFragment : Hilt_BuiltInFragment<FragmentBuiltInBinding>() {
             // The view model gets only nameMenu to identify the tapped item.
             viewModel.updateIsDownload(it.nameMenu, true)
         }
-        builtInAdapter.setOnClickNext {
+        builtInAdapter.onClickNext = {
             IconDetailActivity.start(requireActivity(), it)
         }
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyIconFragment :
-    BaseTabFragment<FragmentMyIconBinding>() {
+    Hilt_MyIconFragment<FragmentMyIconBinding>() {
     private val viewModel: IconViewModel by viewModels()
     private var myIconAdapter = MyIconAdapter()
 
@@ -51,7 +51,7 @@ class MyIconFragment :
             }
         }
 
-        activity?.setActionEdit {
+        activity?.actionEdit = {
             Log.i("TAG_remove", "fragment: $it")
             myIconAdapter.actionEditDone(it)
         }
@@ -60,7 +60,7 @@ class MyIconFragment :
 
     override fun initData() {
         super.initData()
-        myIconAdapter.setOnClickNext { menuIcon, _ ->
+        myIconAdapter.onClickNext = { menuIcon, _ ->
             viewModel.updateIsDownload(menuIcon.nameMenu, false)
         }
         myIconAdapter.setOnClick {

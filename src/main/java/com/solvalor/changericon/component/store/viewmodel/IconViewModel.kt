@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.solvalor.changericon.R
 import com.solvalor.changericon.data.database.entitys.CategoryIconModel
 import com.solvalor.changericon.data.repositories.RoomRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
  * The RoomRepository comes in by constructor injection. Every method only starts a coroutine in
  * viewModelScope and returns at once, before any repository work completes.
  */
+@HiltViewModel
 class IconViewModel @Inject constructor(
     private val repository: RoomRepository
 ) : ViewModel() {
@@ -31,103 +33,103 @@ class IconViewModel @Inject constructor(
         viewModelScope.launch {
             val list = listOf(
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_season.png",
-                    nameIcon = "season",
+                    iconMenu = "file:///android_asset/menu/menu_season.png",
+                    strNameMenu = "season",
                     nameMenu = R.string.txt_season,
-                    isCheckDownloaded = false,
-                    isCategoryVip = false
+                    isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_vintage.png",
-                    nameIcon = "vintage",
+                    iconMenu = "file:///android_asset/menu/menu_vintage.png",
+                    strNameMenu = "vintage",
                     nameMenu = R.string.txt_vintage,
-                    isCheckDownloaded = false,
-                    isCategoryVip = false
+                    isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_christmas.png",
-                    nameIcon = "christmas", nameMenu = R.string.txt_christmas, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_christmas.png",
+                    strNameMenu = "christmas", nameMenu = R.string.txt_christmas, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_draw.png",
-                    nameIcon = "drawing", nameMenu = R.string.txt_drawing, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_draw.png",
+                    strNameMenu = "drawing", nameMenu = R.string.txt_drawing, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_orange.png",
-                    nameIcon = "orange", nameMenu = R.string.txt_orange, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_orange.png",
+                    strNameMenu = "orange", nameMenu = R.string.txt_orange, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_gradient.png",
-                    nameIcon = "gradient", nameMenu = R.string.txt_gradient, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_gradient.png",
+                    strNameMenu = "gradient", nameMenu = R.string.txt_gradient, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_social.png",
-                    nameIcon = "socials", nameMenu = R.string.txt_socials, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_social.png",
+                    strNameMenu = "socials", nameMenu = R.string.txt_socials, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_color.png",
-                    nameIcon = "colors", nameMenu = R.string.txt_colors, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_color.png",
+                    strNameMenu = "colors", nameMenu = R.string.txt_colors, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme7.png",
-                    nameIcon = "t7", nameMenu = R.string.txt_theme7, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme7.png",
+                    strNameMenu = "t7", nameMenu = R.string.txt_theme7, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme8.png",
-                    nameIcon = "t8", nameMenu = R.string.txt_theme8, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme8.png",
+                    strNameMenu = "t8", nameMenu = R.string.txt_theme8, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme9.png",
-                    nameIcon = "t9", nameMenu = R.string.txt_theme9, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme9.png",
+                    strNameMenu = "t9", nameMenu = R.string.txt_theme9, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme10.png",
-                    nameIcon = "t10", nameMenu = R.string.txt_theme10, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme10.png",
+                    strNameMenu = "t10", nameMenu = R.string.txt_theme10, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme11.png",
-                    nameIcon = "t11", nameMenu = R.string.txt_theme11, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme11.png",
+                    strNameMenu = "t11", nameMenu = R.string.txt_theme11, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme12.png",
-                    nameIcon = "t12", nameMenu = R.string.txt_theme12, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme12.png",
+                    strNameMenu = "t12", nameMenu = R.string.txt_theme12, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme13.png",
-                    nameIcon = "t13", nameMenu = R.string.txt_theme13, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme13.png",
+                    strNameMenu = "t13", nameMenu = R.string.txt_theme13, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme14.png",
-                    nameIcon = "t14", nameMenu = R.string.txt_theme14, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme14.png",
+                    strNameMenu = "t14", nameMenu = R.string.txt_theme14, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme15.png",
-                    nameIcon = "t15", nameMenu = R.string.txt_theme15, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme15.png",
+                    strNameMenu = "t15", nameMenu = R.string.txt_theme15, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme16.png",
-                    nameIcon = "t16", nameMenu = R.string.txt_theme16, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme16.png",
+                    strNameMenu = "t16", nameMenu = R.string.txt_theme16, isDownLoad = false,
+                    isMyWork = false
                 ),
                 CategoryIconModel(
-                    imgMenuIcon = "file:///android_asset/menu/menu_theme17.png",
-                    nameIcon = "t17", nameMenu = R.string.txt_theme17, isCheckDownloaded = false,
-                    isCategoryVip = false
+                    iconMenu = "file:///android_asset/menu/menu_theme17.png",
+                    strNameMenu = "t17", nameMenu = R.string.txt_theme17, isDownLoad = false,
+                    isMyWork = false
                 )
             )
             // This runs in viewModelScope, so the insert is cancelled if the ViewModel is cleared
@@ -151,7 +153,7 @@ class IconViewModel @Inject constructor(
     }
 
     /**
-     * Rows are matched by nameMenu, the category's string resource id, not by nameIcon.
+     * Rows are matched by nameMenu, the category's string resource id, not by strNameMenu.
      */
     fun updateIsDownload(nameMenu: Int, isCheckDown: Boolean) {
         viewModelScope.launch {

@@ -50,7 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditWidgetActivity : BaseActivity<ActivityEditWidgetBinding>() {
+class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() {
 
     private lateinit var getGetImageLauncher: ActivityResultLauncher<String>
     internal lateinit var cropImageLauncher: ActivityResultLauncher<Intent>
@@ -154,7 +154,7 @@ class EditWidgetActivity : BaseActivity<ActivityEditWidgetBinding>() {
             viewBinding.tvEditWidget42.setTypeface(typeface)
         }
 
-        mFrameAdapter.setOnClickPos { resourceId, pos ->
+        mFrameAdapter.onClickPos = { resourceId, pos ->
             if (pos == 0) {
                 viewBinding.ivImageFrame42.gone()
                 viewBinding.ivImageFrame22.gone()

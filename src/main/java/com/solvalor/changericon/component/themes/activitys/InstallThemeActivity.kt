@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InstallThemeActivity : BaseBindingActivity<ActivityInstallThemeBinding>() {
+class InstallThemeActivity : Hilt_InstallThemeActivity<ActivityInstallThemeBinding>() {
     private var themeModel: ThemesModel? = null
     private val viewModel: ThemeViewModel by viewModels()
     private val vpAdapter = VPInstallAdapter(this)
@@ -120,7 +120,7 @@ class InstallThemeActivity : BaseBindingActivity<ActivityInstallThemeBinding>() 
     private fun showNative() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Shows nothing when no native ad is available for this screen.
-            val nativeAds = NativeAdsUtils.getNativeThemeInstall() ?: return@launch
+            val nativeAds = NativeAdsUtils.nativeThemeInstall ?: return@launch
             nativeAds.setNativeContentView(viewBinding.frAdsNative)
             nativeAds.setShimmerLayoutView(viewBinding.shimmerContainerNative.shimmerContainerNative)
             // Moves the ad to the Loaded state only when nativeAd is non-null.

@@ -9,7 +9,7 @@ import com.solvalor.changericon.utils.ViewEx
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseAppInstallFragment : BaseFragment<FragmentChooseAppBinding>() {
+class ChooseAppInstallFragment : Hilt_ChooseAppInstallFragment<FragmentChooseAppBinding>() {
 
     /**
      * Scoped to the activity, so appIconChoose set here reaches IconsApplyFragment, which shares

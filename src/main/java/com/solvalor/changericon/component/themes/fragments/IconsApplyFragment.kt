@@ -7,12 +7,12 @@ import com.solvalor.changericon.component.themes.activitys.InstallThemeActivity
 import com.solvalor.changericon.component.themes.adapters.IconsApplyAdapter
 import com.solvalor.changericon.component.themes.viewmodel.ThemeViewModel
 import com.solvalor.changericon.databinding.FragmentIcons2Binding
-import com.solvalor.changericon.utils.DialogEx
+import com.solvalor.changericon.utils.DialogEx.showDialogAlert
 import com.solvalor.changericon.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IconsApplyFragment : BaseFragment<FragmentIcons2Binding>() {
+class IconsApplyFragment : Hilt_IconsApplyFragment<FragmentIcons2Binding>() {
 
     private val viewModel: ThemeViewModel by activityViewModels()
 
@@ -30,7 +30,7 @@ class IconsApplyFragment : BaseFragment<FragmentIcons2Binding>() {
         super.initData()
         // appIconNew is stored before the chooser opens so the picked app can be paired with this
         // icon. The host must be InstallThemeActivity or the cast throws.
-        mAdapter.setOnClickEdit { modelApply ->
+        mAdapter.onClickEdit = { modelApply ->
             viewModel.appIconNew.value = modelApply.appIconNew
             (activity as InstallThemeActivity).showChooseApp()
         }
@@ -40,8 +40,7 @@ class IconsApplyFragment : BaseFragment<FragmentIcons2Binding>() {
             if (modelApply.packageName == null && modelApply.appName == null && modelApply.appIcon == null) {
                 // Shown only when all three fields are null; if any one is set, the reward path
                 // runs instead.
-                DialogEx.showDialogAlert(
-                    requireActivity(),
+                requireActivity().showDialogAlert(
                     getString(R.string.txt_you_need_to_select_the_app_to_continue)
                 )
             } else {
@@ -68,7 +67,7 @@ class IconsApplyFragment : BaseFragment<FragmentIcons2Binding>() {
         super.initObserver()
 
         viewModel.themeModel.observe(this) {
-            viewModel.getIconFromAsset(requireContext(), it.pathFolderIcon)
+            viewModel.getIconFromAsset(requireContext(), it!!.pathFolderIcon)
         }
 
         viewModel.listAppApply.observe(this) { data ->

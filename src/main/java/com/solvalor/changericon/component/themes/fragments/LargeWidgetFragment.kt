@@ -11,7 +11,7 @@ import com.solvalor.changericon.utils.ViewEx.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LargeWidgetFragment : BaseFragment<FragmentLargeWidgetBinding>() {
+class LargeWidgetFragment : Hilt_LargeWidgetFragment<FragmentLargeWidgetBinding>() {
     /**
      * Scoped to the activity, so the asset, style, date and time set from elsewhere in the same
      * activity reach this preview.

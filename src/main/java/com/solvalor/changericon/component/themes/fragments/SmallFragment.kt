@@ -10,7 +10,7 @@ import com.solvalor.changericon.utils.ViewEx.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmallFragment : BaseFragment<FragmentSmallBinding>() {
+class SmallFragment : Hilt_SmallFragment<FragmentSmallBinding>() {
 
     /**
      * Scoped to the activity, so this fragment reads the same ThemeViewModel state as the other

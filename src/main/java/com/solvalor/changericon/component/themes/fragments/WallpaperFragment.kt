@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.solvalor.changericon.component.themes.viewmodel.ThemeViewModel
 import com.solvalor.changericon.databinding.FragmentWallpaperBinding
-import com.solvalor.changericon.utils.DialogEx
+import com.solvalor.changericon.utils.DialogEx.showDialogSetAs
 import com.solvalor.changericon.utils.SetWallpaperUtil
 import com.solvalor.changericon.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WallpaperFragment : BaseFragment<FragmentWallpaperBinding>() {
+class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>() {
 
     /**
      * Set from themeModel. The apply button reads it at click time, so the URI uses the theme that
@@ -35,7 +35,7 @@ class WallpaperFragment : BaseFragment<FragmentWallpaperBinding>() {
             // both from the app's assets.
             val uri = Uri.parse("file:///android_asset/$strPathBG")
             Utils.formatBitmap(requireActivity(), uri) { bitmap ->
-                DialogEx.showDialogSetAs(requireActivity(),
+                requireActivity().showDialogSetAs(
                     {
                         SetWallpaperUtil.setWallpaperScreen(bitmap,requireActivity(),WallpaperManager.FLAG_SYSTEM)
                     },
@@ -54,8 +54,8 @@ class WallpaperFragment : BaseFragment<FragmentWallpaperBinding>() {
     override fun initObserver() {
         super.initObserver()
         viewModel.themeModel.observe(this) {
-            strPathBG = it.pathImageBG
-            val url = "file:///android_asset/${it.pathImage}"
+            strPathBG = it!!.pathImageBG
+            val url = "file:///android_asset/${it!!.pathImage}"
             Log.i("TAG_FragmentWallpaperBinding", "initObserver:$url ")
             Utils.setImageLoad(requireActivity(), url, viewBinding.ivSetViewPager)
         }

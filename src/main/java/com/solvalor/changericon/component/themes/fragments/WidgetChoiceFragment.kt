@@ -8,7 +8,7 @@ import com.solvalor.changericon.databinding.FragmentWidgetChoiceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetChoiceFragment: BaseFragment<FragmentWidgetChoiceBinding>() {
+class WidgetChoiceFragment: Hilt_WidgetChoiceFragment<FragmentWidgetChoiceBinding>() {
 
     /**
      * Scoped to the host activity, so this fragment shares one ThemeViewModel instance with the

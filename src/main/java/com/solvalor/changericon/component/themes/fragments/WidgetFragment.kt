@@ -13,7 +13,7 @@ import com.solvalor.changericon.component.themes.activitys.InstallThemeActivity
 import com.solvalor.changericon.component.themes.viewmodel.ThemeViewModel
 import com.solvalor.changericon.databinding.FragmentWidgetBinding
 import com.solvalor.changericon.domain.layer.ThemesModel
-import com.solvalor.changericon.utils.DialogEx
+import com.solvalor.changericon.utils.DialogEx.showDialogPermission
 import com.solvalor.changericon.utils.PermissionUtils
 import com.solvalor.changericon.utils.SpManager
 import com.solvalor.changericon.utils.Utils
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WidgetFragment : BaseFragment<FragmentWidgetBinding>() {
+class WidgetFragment : Hilt_WidgetFragment<FragmentWidgetBinding>() {
     @Inject lateinit var spManager: SpManager
     private val viewModel: ThemeViewModel by activityViewModels()
     /**
@@ -60,10 +60,9 @@ class WidgetFragment : BaseFragment<FragmentWidgetBinding>() {
                         if (shouldShowRationale) {
                             requestNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                         } else {
-                            DialogEx.showDialogPermission(
-                                requireActivity(),
+                            requireActivity().showDialogPermission(
                                 getString(R.string.txt_some_functions_require_permission_to_notification),
-                                onOKClicked = {
+                                gotoSystem = {
                                     PermissionUtils.goToSystem(
                                         requireActivity(), requestPermissionLauncher
                                     )
@@ -88,7 +87,7 @@ class WidgetFragment : BaseFragment<FragmentWidgetBinding>() {
         // intStyle must be set before selectWidget, which copies it into selectStyle. The host
         // must be InstallThemeActivity or the cast throws.
         viewBinding.cvWidget1.setOnClickListener {
-            (activity as InstallThemeActivity).showReward(onReward = {
+            (activity as InstallThemeActivity).showReward(nextAction = {
                 intStyle = 0
                 selectWidget(viewBinding.btnSelectWidget1, assetPath1)
 
@@ -96,7 +95,7 @@ class WidgetFragment : BaseFragment<FragmentWidgetBinding>() {
         }
 
         viewBinding.cvWidget2.setOnClickListener {
-            (activity as InstallThemeActivity).showReward(onReward = {
+            (activity as InstallThemeActivity).showReward(nextAction = {
                 intStyle = 1
                 selectWidget(viewBinding.btnSelectWidget2, assetPath2)
 
@@ -104,7 +103,7 @@ class WidgetFragment : BaseFragment<FragmentWidgetBinding>() {
         }
 
         viewBinding.cvWidget3.setOnClickListener {
-            (activity as InstallThemeActivity).showReward(onReward = {
+            (activity as InstallThemeActivity).showReward(nextAction = {
                 intStyle = 2
                 selectWidget(viewBinding.btnSelectWidget3, assetPath3)
             })

@@ -23,6 +23,7 @@ import com.solvalor.changericon.domain.layer.ThemesModel
 import com.solvalor.changericon.domain.usecase.GetListThemeUseCase
 import com.solvalor.changericon.utils.SpManager
 import com.solvalor.changericon.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
  * Holds theme, app and widget state for the theme screens; the clock loop starts at construction
  * and runs until viewModelScope is cancelled.
  */
+@HiltViewModel
 class ThemeViewModel @Inject constructor(
     private val spManager: SpManager,
     private val getListThemeUseCase: GetListThemeUseCase
@@ -185,8 +187,8 @@ class ThemeViewModel @Inject constructor(
         selectedAssetPath.value?.let { path ->
             EditWidgetActivity.start(
                 context,
-                assetPath = path,
-                widgetType = intType
+                pathImage = path,
+                intStyle = intType
             )
         }
     }

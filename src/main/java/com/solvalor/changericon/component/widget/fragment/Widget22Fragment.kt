@@ -11,7 +11,7 @@ import com.solvalor.changericon.databinding.FragmentWidget2x2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Widget22Fragment : BaseFragment<FragmentWidget2x2Binding>() {
+class Widget22Fragment : Hilt_Widget22Fragment<FragmentWidget2x2Binding>() {
 
     /**
      * Scoped to the host activity, so this page sees the same paths as the other pages and the

@@ -11,7 +11,7 @@ import com.solvalor.changericon.databinding.FragmentWidget4x2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Widget42Fragment : BaseFragment<FragmentWidget4x2Binding>() {
+class Widget42Fragment : Hilt_Widget42Fragment<FragmentWidget4x2Binding>() {
 
     /**
      * Scoped to the activity, so the preview follows the same instance that the save action

@@ -12,7 +12,7 @@ import com.solvalor.changericon.databinding.FragmentSaveWidgetChooseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetChoiceFragment : BaseFragment<FragmentSaveWidgetChooseBinding>() {
+class WidgetChoiceFragment : Hilt_WidgetChoiceFragment<FragmentSaveWidgetChooseBinding>() {
     private lateinit var vpWidgetChoiceAdapter: VPWidgetChoiceAdapter
     private val viewModel: WidgetViewmodel by activityViewModels()
 

@@ -15,8 +15,10 @@ import com.solvalor.changericon.component.widget.widget.SampleWidget2
 import com.solvalor.changericon.receivers.PinWidgetEditReceiver22
 import com.solvalor.changericon.receivers.PinWidgetEditReceiver42
 import com.solvalor.changericon.utils.SpManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class WidgetViewmodel @Inject constructor() :
     ViewModel() {
 

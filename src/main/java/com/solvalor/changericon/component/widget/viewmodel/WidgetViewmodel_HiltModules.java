@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class WidgetViewmodel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WidgetViewmodel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WidgetViewmodel viewmodel);
   }
 
@@ -42,6 +44,7 @@ public final class WidgetViewmodel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WidgetViewmodel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
