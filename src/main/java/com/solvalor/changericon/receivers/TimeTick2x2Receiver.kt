@@ -24,7 +24,7 @@ class TimeTick2x2Receiver : BroadcastReceiver() {
                 val views = RemoteViews(context.packageName, R.layout.widget_layout_2x2)
                 views.setTextViewText(R.id.tvDate2x2, Utils.getCurrentDate())
                 views.setTextViewText(R.id.tvTime2x2, Utils.getCurrentTime())
-                appWidgetManager.updateAppWidget(id, views)
+                appWidgetManager.partiallyUpdateAppWidget(id, views)
             }
         }
     }

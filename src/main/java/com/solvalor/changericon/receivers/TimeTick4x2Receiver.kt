@@ -24,7 +24,7 @@ class TimeTick4x2Receiver : BroadcastReceiver() {
                 val views = RemoteViews(context.packageName, R.layout.widget_layout_4x2)
                 views.setTextViewText(R.id.tvDate4x2, Utils.getCurrentDate())
                 views.setTextViewText(R.id.tvTime4x2, Utils.getCurrentTime())
-                appWidgetManager.updateAppWidget(id, views)
+                appWidgetManager.partiallyUpdateAppWidget(id, views)
             }
         }
     }

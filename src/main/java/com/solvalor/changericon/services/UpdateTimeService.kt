@@ -35,6 +35,8 @@ class UpdateTimeService : Service() {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         startForegroundService()
+        // A new start replaces the refresh loop of the previous one.
+        handler.removeCallbacksAndMessages(null)
         updateWidgetTime()
         return START_STICKY
     }
@@ -65,7 +67,7 @@ class UpdateTimeService : Service() {
                     val views = RemoteViews(packageName, R.layout.widget_layout_4x2)
                     views.setTextViewText(R.id.tvDate4x2, Utils.getCurrentDate())
                     views.setTextViewText(R.id.tvTime4x2, Utils.getCurrentTime())
-                    appWidgetManager.updateAppWidget(id, views)
+                    appWidgetManager.partiallyUpdateAppWidget(id, views)
                 }
                 handler.postDelayed(this, updateInterval)
             }

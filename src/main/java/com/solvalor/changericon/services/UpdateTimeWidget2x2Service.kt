@@ -18,11 +18,13 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.solvalor.changericon.R
 import com.solvalor.changericon.component.themes.widget.WidgetInfo2x2
+import com.solvalor.changericon.receivers.TimeTick2x2Receiver
 import com.solvalor.changericon.utils.Utils
 
 class UpdateTimeWidget2x2Service : Service() {
 
     private val handler = Handler(Looper.getMainLooper())
+    private val timeTick2x2Receiver = TimeTick2x2Receiver()
     /**
      * 5 * 1000 = 5 000 ms between handler refreshes.
      */
@@ -30,7 +32,15 @@ class UpdateTimeWidget2x2Service : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onCreate() {
+        super.onCreate()
+        registerReceiver(timeTick2x2Receiver, IntentFilter(Intent.ACTION_TIME_TICK))
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A new start replaces the receiver and refresh loop of the previous one.
+        handler.removeCallbacksAndMessages(null)
+        if (::timeTickReceiver.isInitialized) unregisterReceiver(timeTickReceiver)
         startUpdating()
 
         // Đăng ký nhận sự kiện ACTION_TIME_TICK từ hệ thống
@@ -64,11 +74,11 @@ class UpdateTimeWidget2x2Service : Service() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        // The alarm fires now and then every 60 000 ms. Each firing starts this service again with
-        // action UPDATE_WIDGET_2x2, which calls onStartCommand.
+        // The alarm fires 60 000 ms from now. Each call pushes it back, so it starts this service
+        // again (action UPDATE_WIDGET_2x2, through onStartCommand) only once the refreshes stop.
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
-            System.currentTimeMillis(),
+            System.currentTimeMillis() + 60000L,
             60000L,  // 1 phút
             pendingIntent
         )
@@ -92,7 +102,7 @@ class UpdateTimeWidget2x2Service : Service() {
                     val views = RemoteViews(packageName, R.layout.widget_layout_2x2)
                     views.setTextViewText(R.id.tvDate2x2, Utils.getCurrentDate())
                     views.setTextViewText(R.id.tvTime2x2, Utils.getCurrentTime())
-                    appWidgetManager.updateAppWidget(id, views)
+                    appWidgetManager.partiallyUpdateAppWidget(id, views)
                 }
                 startUpdating()
                 // Hẹn giờ cập nhật lần tiếp theo sau updateInterval
@@ -118,6 +128,8 @@ class UpdateTimeWidget2x2Service : Service() {
         // Dropping queued runnables stops the 5-second chain before the service goes away.
         handler.removeCallbacksAndMessages(null)
         unregisterReceiver(timeTickReceiver) // Hủy đăng ký receiver ACTION_TIME_TICK khi Service bị hủy
+        unregisterReceiver(timeTick2x2Receiver)
+        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(PendingIntent.getService(this, 100, Intent(this, UpdateTimeWidget2x2Service::class.java).setAction("UPDATE_WIDGET_2x2"), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
         super.onDestroy()
     }
 }

@@ -18,11 +18,13 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.solvalor.changericon.R
 import com.solvalor.changericon.component.themes.widget.WidgetInfo4x2
+import com.solvalor.changericon.receivers.TimeTick4x2Receiver
 import com.solvalor.changericon.utils.Utils
 
 class UpdateTimeWidget4x2Service : Service() {
 
     private val handler = Handler(Looper.getMainLooper())
+    private val timeTick4x2Receiver = TimeTick4x2Receiver()
     /**
      * 5 * 1000 = 5 000 ms between handler refreshes of the 4x2 widgets.
      */
@@ -30,7 +32,15 @@ class UpdateTimeWidget4x2Service : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onCreate() {
+        super.onCreate()
+        registerReceiver(timeTick4x2Receiver, IntentFilter(Intent.ACTION_TIME_TICK))
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A new start replaces the receiver and refresh loop of the previous one.
+        handler.removeCallbacksAndMessages(null)
+        if (::timeTickReceiver.isInitialized) unregisterReceiver(timeTickReceiver)
         startUpdating()
 
         // Đăng ký nhận sự kiện ACTION_TIME_TICK từ hệ thống
@@ -64,10 +74,10 @@ class UpdateTimeWidget4x2Service : Service() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        // The alarm starts immediately and repeats every 60 000 ms, restarting the service with
-        // action UPDATE_WIDGET_4x2.
+        // The alarm fires 60 000 ms from now. Each call pushes it back, so it restarts the service
+        // (action UPDATE_WIDGET_4x2) only once the refreshes stop.
         alarmManager.setRepeating(
-            AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),
+            AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 60000L,
             60000L, pendingIntent
         )
     }
@@ -86,7 +96,7 @@ class UpdateTimeWidget4x2Service : Service() {
                     val views = RemoteViews(packageName, R.layout.widget_layout_4x2)
                     views.setTextViewText(R.id.tvDate4x2, Utils.getCurrentDate())
                     views.setTextViewText(R.id.tvTime4x2, Utils.getCurrentTime())
-                    appWidgetManager.updateAppWidget(id, views)
+                    appWidgetManager.partiallyUpdateAppWidget(id, views)
                 }
                 startUpdating()
                 handler.postDelayed(this, updateInterval)
@@ -112,7 +122,10 @@ class UpdateTimeWidget4x2Service : Service() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         unregisterReceiver(timeTickReceiver) // Hủy đăng ký receiver ACTION_TIME_TICK khi Service bị hủy
+        unregisterReceiver(timeTick4x2Receiver)
+        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(PendingIntent.getService(this, 200, Intent(this, UpdateTimeWidget4x2Service::class.java).setAction("UPDATE_WIDGET_4x2"), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
         super.onDestroy()
     }
 }

@@ -72,12 +72,15 @@ object DialogEx {
             // The combined home-and-lock choice is routed to setAllScreen.
             homeLockAction = {
                 setAllScreen?.invoke()
+                dismiss()
             }
             homeScreenAction = {
                 setHomeScreen?.invoke()
+                dismiss()
             }
             lockScreenAction = {
                 setLockScreen?.invoke()
+                dismiss()
             }
         }
     }

@@ -7,9 +7,9 @@ import com.solvalor.changericon.R
 import com.solvalor.changericon.domain.layer.LanguageModel
 
 /**
- * One instance per process over one preferences file, shared by injection and by getInstance.
+ * One instance per application over one preferences file, shared by injection and by getInstance.
  */
-class SpManager private constructor(context: Context) {
+class SpManager private constructor(private val context: Context) {
 
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -98,8 +98,8 @@ class SpManager private constructor(context: Context) {
         private var instance: SpManager? = null
 
         fun getInstance(context: Context): SpManager =
-            instance ?: synchronized(this) {
-                instance ?: SpManager(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext } ?: synchronized(this) {
+                SpManager(context.applicationContext).also { instance = it }
             }
     }
 }

@@ -1,6 +1,7 @@
 package com.solvalor.changericon.utils
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -26,11 +27,12 @@ import androidx.core.content.FileProvider
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.solvalor.changericon.R
+import com.solvalor.changericon.component.success.SuccessActivity
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -324,8 +326,8 @@ object Utils {
 
     /**
      * Asks the launcher to pin a shortcut named appName, with the given icon, that opens
-     * packageName. When the launcher takes the request, a local "SHORTCUT_CREATED" broadcast
-     * tells the change-icon screen it may close.
+     * packageName. Once the launcher has pinned it, its callback opens SuccessActivity with the
+     * name and the icon (as Base64 PNG, read back by stringToBitmap).
      */
     fun createShortcut(context: Context, packageName: String, appName: String, icon: Bitmap?) {
         val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)
@@ -337,9 +339,18 @@ object Utils {
             .setShortLabel(appName)
             .setIntent(launchIntent)
         icon?.let { builder.setIcon(IconCompat.createWithBitmap(it)) }
-        if (ShortcutManagerCompat.requestPinShortcut(context, builder.build(), null)) {
-            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("SHORTCUT_CREATED"))
-        } else {
+        val strIcon = icon?.let {
+            val bytes = ByteArrayOutputStream().also { out -> it.compress(Bitmap.CompressFormat.PNG, 100, out) }
+            Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)
+        }
+        val successIntent = Intent(context, SuccessActivity::class.java)
+            .putExtra(Constant.NAME_KEY_SUCCESS, appName)
+            .putExtra(Constant.ICON_KEY_SUCCESS, strIcon)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val callback = PendingIntent.getActivity(
+            context, 0, successIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        ).intentSender
+        if (!ShortcutManagerCompat.requestPinShortcut(context, builder.build(), callback)) {
             Toast.makeText(context, R.string.txt_create_shortcut_faild, Toast.LENGTH_SHORT).show()
         }
     }

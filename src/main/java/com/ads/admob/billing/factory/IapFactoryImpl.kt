@@ -36,6 +36,7 @@ class IapFactoryImpl(
     private val connectionListeners = CopyOnWriteArrayList<BillingClientConnectionListener>()
     private val purchaseListeners = CopyOnWriteArrayList<PurchaseServiceListener>()
     private var base64PublicKey: String? = null
+    private var setupResult: BillingResult? = null
     private var isConsumable = false
     private val productDetailsMap: MutableMap<String, ProductDetails?> =
         LinkedHashMap<String, ProductDetails?>()
@@ -56,6 +57,7 @@ class IapFactoryImpl(
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 Log.d(TAG, "onBillingSetupFinishedOkay: billingResult: $billingResult")
+                setupResult = billingResult
                 if (billingResult.isSuccess()) {
                     Log.e(TAG, "onBillingSetupFinished: e2 ${billingClient.isReady}", )
                     notifyConnectionListeners { it.onConnected(true, billingResult.responseCode) }
@@ -204,6 +206,7 @@ class IapFactoryImpl(
 
     override fun registerBillingClientConnectionListener(adCallback: BillingClientConnectionListener) {
         connectionListeners.add(adCallback)
+        setupResult?.let { adCallback.onConnected(it.isSuccess(), it.responseCode) }
     }
 
     override fun registerPurchaseServiceListener(adCallback: PurchaseServiceListener) {
@@ -305,7 +308,7 @@ class IapFactoryImpl(
     }
 
     private fun verifySignature(purchase: Purchase): Boolean {
-        val publicKey = base64PublicKey ?: return true
+        val publicKey = base64PublicKey ?: return false
         return Security.verifyPurchase(
             publicKey, purchase.originalJson, purchase.signature
         )
@@ -428,11 +431,6 @@ class IapFactoryImpl(
             object : PurchaseListener {
 
                 override fun onProductPurchased(purchaseInfo: DataWrappers.PurchaseInfo) {
-                    iapFactoryImpl.notifyPurchaseServiceListeners {
-                        it.onProductPurchased(
-                            null
-                        )
-                    }
                     if (type == BillingClient.ProductType.SUBS) {
                         iapFactoryImpl.recordPurchase(purchaseInfo, false)
                     } else {
@@ -526,7 +524,7 @@ class IapFactoryImpl(
 
                     when (productDetailsMap[purchase.products[0]]?.productType) {
                         BillingClient.ProductType.SUBS ->
-                            recordPurchase(
+                            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) recordPurchase(
                                 purchase.toPurchaseInfo(),
                                isRestore = isRestore
                             )
@@ -534,15 +532,15 @@ class IapFactoryImpl(
                         BillingClient.ProductType.INAPP -> {
                             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                                 if (isConsumable) {
-                                    consumePurchase(purchase)
+                                    consumePurchase(purchase, isRestore)
                                 } else {
-                                    acknowledgePurchase(purchase)
+                                    acknowledgePurchase(purchase, isRestore)
                                 }
                             }
                         }
                     }
 
-                    if (!purchase.isAcknowledged &&
+                    if (productDetailsMap[purchase.products[0]]?.productType == BillingClient.ProductType.SUBS && !purchase.isAcknowledged &&
                         purchase.purchaseState == Purchase.PurchaseState.PURCHASED
                     ) {
                         val acknowledgePurchaseParams =
@@ -565,7 +563,7 @@ class IapFactoryImpl(
 
 
 
-    private fun consumePurchase(purchase: Purchase) {
+    private fun consumePurchase(purchase: Purchase, isRestore: Boolean) {
         val consumeParams = ConsumeParams.newBuilder()
             .setPurchaseToken(purchase.purchaseToken)
             .build()
@@ -574,7 +572,7 @@ class IapFactoryImpl(
         ) { billingResult, _ ->
             if (billingResult.isSuccess()) {
                 addPurchaseInfo(
-                    purchase.toPurchaseInfo(), false
+                    purchase.toPurchaseInfo(), isRestore
                 )
             } else {
                 Log.d(
@@ -588,7 +586,7 @@ class IapFactoryImpl(
         }
     }
 
-    private fun acknowledgePurchase(purchase: Purchase) {
+    private fun acknowledgePurchase(purchase: Purchase, isRestore: Boolean) {
         val acknowledgePurchaseParams =
             AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken).build()
@@ -597,7 +595,7 @@ class IapFactoryImpl(
         ) { billingResult ->
             if (billingResult.isSuccess()) {
                 addPurchaseInfo(
-                    purchase.toPurchaseInfo(), false
+                    purchase.toPurchaseInfo(), isRestore
                 )
 
             } else {
@@ -696,6 +694,7 @@ class IapFactoryImpl(
         purchaseInfo: List<DataWrappers.PurchaseInfo>?,
         responseCode: Int
     ) {
+        if (purchaseInfo == null) reportPurchaseFailure(billingResponseCode = responseCode)
         purchaseInfo?.forEach {
             notifyPurchaseServiceListeners { listener ->
                 notifyPurchaseFailed(

@@ -27,7 +27,18 @@ class FeatureActivity : Hilt_FeatureActivity<ActivityFeatureBinding>() {
     override fun initViews() {
         super.initViews()
         showNative()
+        showButtonNext()
+        viewBinding.swChangerIcon.setOnCheckedChangeListener { _, isChecked ->
+            isCheckChangeIcon = isChecked
+            showButtonNext()
+        }
+        viewBinding.swEditIcon.setOnCheckedChangeListener { _, isChecked ->
+            isCheckEditIcon = isChecked
+            showButtonNext()
+        }
         viewBinding.btnNextFeature.setOnClickListener {
+            // The first run ends here; later runs read false (splash, language, onboarding ads).
+            spManager.firstOpenApp = false
             MainActivity.start(this)
             // Finishing here means Back from MainActivity skips this screen.
             finish()

@@ -85,6 +85,7 @@ class LanguageActivity: Hilt_LanguageActivity<ActivityLanguageBinding>() {
             // The adapter gets its own ArrayList copy, so its selection edits never touch the list
             // held by the ViewModel.
             languageAdapter.setData(ArrayList(it))
+            if (!fromSplash) languageAdapter.selectLanguage(spManager.language.languageCode)
         }
     }
 

@@ -125,6 +125,8 @@ class IconStoreActivity : Hilt_IconStoreActivity<ActivityIconStoreBinding>() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         updateUI(position)
+                        // A swipe moves the tab highlight along with the page.
+                        viewBinding.tabRecorder.selectTab(viewBinding.tabRecorder.getTabAt(position))
                     }
 
                 })

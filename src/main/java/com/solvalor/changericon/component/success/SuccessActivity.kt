@@ -2,6 +2,7 @@ package com.solvalor.changericon.component.success
 
 import android.content.Context
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.solvalor.changericon.R
 import com.solvalor.changericon.base.activity.BaseActivity
 import com.solvalor.changericon.component.home.MainActivity
@@ -35,6 +36,9 @@ class SuccessActivity : BaseActivity<ActivitySuccessBinding>() {
         showBanner()
         strName = intent.getStringExtra("NAME_KEY_SUCCESS")
         strIcon = intent.getStringExtra("ICON_KEY_SUCCESS")
+        // Opened by the pinned shortcut's callback (Utils.createShortcut): the change-icon screen
+        // waits for this to close itself.
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("SHORTCUT_CREATED"))
         viewBinding.toolBarSuccess.imvBack.setOnClickListener { onBack() }
         viewBinding.toolBarSuccess.tvTitle.text = getString(R.string.txt_success)
         // A missing icon extra passes null to setImageBitmap, which leaves the image empty.

@@ -75,6 +75,9 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
         // param2 is the image Uri string supplied through newInstance.
         uriPath = Uri.parse(param2)
         strName = param1
+        // A new editor starts with no effect or colour chosen, whatever the last one left.
+        Constant.POS_EFFECT = 0
+        Constant.POS_COLOR = -1
 
 
         viewModel.getListShape(requireActivity())
@@ -133,6 +136,7 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
                 ColorPickerUtils.setColorPicker ( requireActivity(),
                     colorPos,
                     onColorSelected = {
+                        currentBitmap = firstBitmap
                         svgImage.setImageBitmap(firstBitmap)
                         spManager.colorSelector = it
                         setColorForImage(it)
@@ -169,6 +173,7 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
         // A preset color replaces both any effect and any picker color. The picker button is
         // deselected to show which source is active.
         mColorAdapter.setOnClick {
+            currentBitmap = firstBitmap
             viewBinding.svgImage.setImageBitmap(firstBitmap)
             clearFilterColor()
             viewBinding.btnSelectColor.isSelected = false

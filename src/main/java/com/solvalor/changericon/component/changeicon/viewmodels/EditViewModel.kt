@@ -21,8 +21,8 @@ class EditViewModel @Inject constructor() : ViewModel(){
         listIconShape.postValue(imagesFromAssets)
     }
     fun getListEffect(){
-        // Builds 23 entries that all point to the same drawable.
-        listIconEffect.postValue(List(23) {R.drawable.img_flower})
+        // Row 0 ("none") plus the 23 effects, all drawn from the same drawable.
+        listIconEffect.postValue(List(24) {R.drawable.img_flower})
     }
     fun getListColor_2() {
         // Each entry pairs a color resource with the drawable that shows it.

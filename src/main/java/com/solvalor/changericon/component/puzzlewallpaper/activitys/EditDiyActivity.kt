@@ -150,7 +150,7 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
     /**
      * The current sticker is deselected before export so its frame and icons stay out of the saved
      * bitmap. On success the result screen opens and this one finishes; on failure the user stays
-     * here.
+     * here and leaving preview state brings the "+" icons back.
      */
     private fun actionSave() {
         viewModel.onSaveClicked()
@@ -169,6 +169,7 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
                 finish()
             } else {
                 showToast(getString(R.string.txt_save_failed))
+                viewModel.isPreview.value = false
             }
             progress.dismiss()
         }
@@ -358,9 +359,9 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
 
             override fun onStickerDeleted(sticker: Sticker) {
                 Log.i("TAG_StickerView", "onStickerDeleted: delete")
-                // Clearing the reference makes the next text change build and add a new text
-                // sticker instead of updating one already removed from the view.
-                textEdit = null
+                // Clearing the reference when the text sticker is deleted makes the next text change
+                // build and add a new text sticker instead of updating one already removed.
+                if (sticker === textEdit) textEdit = null
             }
 
             override fun onStickerDragFinished(sticker: Sticker) {

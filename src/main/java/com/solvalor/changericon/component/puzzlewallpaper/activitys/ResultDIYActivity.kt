@@ -1,5 +1,6 @@
 package com.solvalor.changericon.component.puzzlewallpaper.activitys
 
+import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -47,12 +48,12 @@ class ResultDIYActivity : BaseActivity<ActivityResultDiyactivityBinding>() {
             btnShare.setOnClickListener { Utils.shareImage(this@ResultDIYActivity, Uri.parse(pathImage)) }
             btnSetWallpaper.setOnClickListener {
                 Log.i("TAG_ahahahgb", "initViews: $bitmap")
-                // The first two dialog actions both pass 1 to setWallpaperScreen and the third
-                // passes 0.
+                // Home passes FLAG_SYSTEM (1), lock FLAG_LOCK and both 0, which setWallpaperScreen
+                // takes as home and lock.
                 bitmap?.let { bitmap ->
                     this@ResultDIYActivity.showDialogSetAs(
                         { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 1) },
-                        { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 1) },
+                        { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, WallpaperManager.FLAG_LOCK) },
                         { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 0) })
                 }
             }

@@ -116,6 +116,7 @@ class DIYTheme1Fragment : Hilt_DIYTheme1Fragment<FragmentDIYTheme1Binding>() {
         }
 
         viewModel.bgFromAlbum.observe(this) { t ->
+            viewBinding.ivBackground.clearColorFilter()
             Utils.setImageLoad(requireActivity(), t!!, viewBinding.ivBackground)
         }
 

@@ -91,6 +91,7 @@ class DIYTheme2Fragment : Hilt_DIYTheme2Fragment<FragmentDIYTheme2Binding>() {
         }
 
         viewModel.bgFromAlbum.observe(this) {
+            viewBinding.ivBackground.clearColorFilter()
             Utils.setImageLoad(requireActivity(), it, viewBinding.ivBackground)
         }
 

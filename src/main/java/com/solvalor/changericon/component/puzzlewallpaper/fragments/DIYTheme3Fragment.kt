@@ -122,6 +122,7 @@ class DIYTheme3Fragment : Hilt_DIYTheme3Fragment<FragmentDIYTheme3Binding>() {
             viewBinding.ivBackground.setImageColorRes(it!!)
         }
         viewModel.bgFromAlbum.observe(this) {
+            viewBinding.ivBackground.clearColorFilter()
             Utils.setImageLoad(
                 requireActivity(),
                 it!!,

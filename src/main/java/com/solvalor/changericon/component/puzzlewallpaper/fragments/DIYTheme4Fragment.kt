@@ -98,6 +98,7 @@ class DIYTheme4Fragment : Hilt_DIYTheme4Fragment<FragmentDIYTheme4Binding>() {
             ViewEx.setImageColorRes(viewBinding.ivBackground, color!!)
         }
         viewModel.bgFromAlbum.observe(this) { uri ->
+            viewBinding.ivBackground.clearColorFilter()
             Utils.setImageLoad(requireActivity(), uri!!,viewBinding.ivBackground)
         }
         viewModel.isPreview.observe(this) { isPreviewEnabled ->

@@ -115,6 +115,7 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
             ViewEx.setImageColorRes(viewBinding.ivBackground, it)
         }
         viewModel.bgFromAlbum.observe(this) {
+            viewBinding.ivBackground.clearColorFilter()
             Utils.setImageLoad(requireActivity(), it, viewBinding.ivBackground)
         }
         viewModel.isPreview.observe(this) {
@@ -138,8 +139,8 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
     }
 
     /**
-     * Preview shows the clock, hides the add icons, and makes the image views neither clickable
-     * nor focusable. Leaving preview reverses all three.
+     * Preview shows the clock, hides the add icons, and makes the slots neither clickable nor
+     * focusable. Leaving preview reverses all three.
      */
     private fun updateViewPreview(isPreview: Boolean) {
         ViewEx.setVisible(viewBinding.lnClockTime, isPreview)
@@ -156,15 +157,15 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
         ).forEach { ViewEx.setVisible(it, !isPreview) }
 
         listOf(
-            viewBinding.ivTheme51,
-            viewBinding.ivTheme52,
-            viewBinding.ivTheme53,
-            viewBinding.ivTheme54,
-            viewBinding.ivTheme55,
-            viewBinding.ivTheme56,
-            viewBinding.ivTheme57,
-            viewBinding.ivTheme58,
-            viewBinding.ivTheme59
+            viewBinding.ctImageT51,
+            viewBinding.ctImageT52,
+            viewBinding.ctImageT53,
+            viewBinding.ctImageT54,
+            viewBinding.ctImageT55,
+            viewBinding.ctImageT56,
+            viewBinding.ctImageT57,
+            viewBinding.ctImageT58,
+            viewBinding.ctImageT59
         ).forEach {
             it.isClickable = !isPreview
             it.isFocusable = !isPreview

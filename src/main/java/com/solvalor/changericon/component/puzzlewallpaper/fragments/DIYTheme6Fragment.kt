@@ -94,6 +94,7 @@ class DIYTheme6Fragment :
         }
 
         viewModel.bgFromAlbum.observe(this) {
+            viewBinding.ivBackground.clearColorFilter()
             Utils.setImageLoad(requireActivity(), it, viewBinding.ivBackground)
         }
 

@@ -36,6 +36,7 @@ class EditStickerFragment : Hilt_EditStickerFragment<FragmentEditStickerBinding>
         viewBinding.btnDoneSticker.setOnClickListener {
             removeFragment(this@EditStickerFragment)
         }
+        mMenuStickerAdapter = MenuStickerAdapter()
         viewBinding.rcvMenuSticker.adapter = mMenuStickerAdapter
         viewBinding.rcvSticker.adapter = mStickerAdapter
 
@@ -93,6 +94,7 @@ class EditStickerFragment : Hilt_EditStickerFragment<FragmentEditStickerBinding>
 
             }
             fileUris.observe(this@EditStickerFragment) { list ->
+                if (modelMenu?.strSticker != "") return@observe
                 modelMenu?.let {
                     it.strSticker?.let { it1 -> mStickerAdapter.setData(list, it1) }
                 }

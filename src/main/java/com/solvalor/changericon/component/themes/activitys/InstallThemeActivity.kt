@@ -64,12 +64,15 @@ class InstallThemeActivity : Hilt_InstallThemeActivity<ActivityInstallThemeBindi
 
     override fun initObserver() {
         super.initObserver()
-        // 0 pins the 4x2 widget, any other value (or null) pins the 2x2 widget
+        // 0 pins the 4x2 widget, any other value pins the 2x2 widget. The value is cleared once
+        // handled, so a recreated screen does not pin again.
         viewModel.onClickSave.observe(this) {
             when (it) {
+                null -> return@observe
                 0 -> viewModel.requestToPinWidget(this, WidgetInfo4x2::class.java.name, PinWidgetReceiver2::class.java)
                 else -> viewModel.requestToPinWidget(this, WidgetInfo2x2::class.java.name, PinWidgetReceiver22::class.java)
             }
+            viewModel.onClickSave.value = null
         }
     }
 

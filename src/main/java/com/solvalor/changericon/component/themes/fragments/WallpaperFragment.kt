@@ -40,10 +40,10 @@ class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>() {
                         SetWallpaperUtil.setWallpaperScreen(bitmap,requireActivity(),WallpaperManager.FLAG_SYSTEM)
                     },
                     {
-                        SetWallpaperUtil.setWallpaperScreen(bitmap,requireActivity(),WallpaperManager.FLAG_SYSTEM)
+                        SetWallpaperUtil.setWallpaperScreen(bitmap,requireActivity(),WallpaperManager.FLAG_LOCK)
                     },
                     {
-                        // The third choice passes 0 as the flag rather than FLAG_SYSTEM.
+                        // 0 sets both the home and the lock screen.
                         SetWallpaperUtil.setWallpaperScreen(bitmap,requireActivity(),0)
                     }
                 )

@@ -68,8 +68,6 @@ class WidgetFragment : Hilt_WidgetFragment<FragmentWidgetBinding>() {
                                     )
                                 })
                         }
-
-                        requestNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                     }
 
                     else -> {
@@ -161,13 +159,13 @@ class WidgetFragment : Hilt_WidgetFragment<FragmentWidgetBinding>() {
     }
 
     /**
-     * The activity result is ignored; storage permission is re-checked when the user returns from
-     * settings.
+     * The activity result is ignored; notification permission is re-checked when the user returns
+     * from settings.
      */
     private var requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (PermissionUtils.checkStoragePermission(requireActivity())) {
+        if (PermissionUtils.checkNotificationPermission(requireActivity())) {
             replaceFragment(R.id.frWidgetSetAs, saveWidgetChooseFragment)
         }
     }

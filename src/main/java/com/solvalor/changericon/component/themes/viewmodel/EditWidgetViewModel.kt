@@ -164,11 +164,11 @@ class EditWidgetViewModel @Inject constructor(
 
             // Request code 0 with FLAG_UPDATE_CURRENT means repeated calls for the same receiver
             // reuse one PendingIntent and overwrite its extras. The 2x2 and 4x2 callbacks stay
-            // separate because their target receivers differ. FLAG_IMMUTABLE is required when
-            // targeting Android 12 or later.
+            // separate because their target receivers differ. FLAG_MUTABLE lets the launcher fill in
+            // the new widget's id ("appWidgetId").
             val pinnedWidgetCallbackIntent = PendingIntent.getBroadcast(
                 context, 0, pinIntent,
-                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             // A null extras bundle pins the widget with its default configuration. The callback

@@ -47,7 +47,7 @@ class ThemeViewModel @Inject constructor(
     var themeModel = MutableLiveData<ThemesModel?>()
     val selectStyle = MutableLiveData<Int>()
     val selectedAssetPath = MutableLiveData<String?>()
-    val onClickSave = MutableLiveData<Int>()
+    val onClickSave = MutableLiveData<Int?>()
     private val _currentDate = MutableLiveData<String>()
     val currentDate: LiveData<String> get() = _currentDate
     private val _currentTime = MutableLiveData<String>()
@@ -262,12 +262,12 @@ class ThemeViewModel @Inject constructor(
             }
 
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across requests.
-            // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
+            // FLAG_MUTABLE lets the launcher fill in the new widget's id ("appWidgetId").
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
                 0,
                 pinIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
 
             appWidgetManager.requestPinAppWidget(myProvider, null, pendingIntent)

@@ -38,7 +38,7 @@ class WidgetInfo2x2 : AppWidgetProvider() {
             Log.d(WIDGET_TAG, "Updating widget $id")
             // The key is overwritten for each id, so after the loop it holds the last id in
             // appWidgetIds.
-            SpManager.getInstance(context).putInt("APP_WIDGET_ID", id)
+            SpManager.getInstance(context).putInt("APP_WIDGET_ID_22", id)
             updateAppWidget(context, appWidgetManager, id)
         }
     }

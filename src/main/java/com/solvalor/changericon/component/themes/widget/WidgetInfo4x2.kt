@@ -11,6 +11,7 @@ import android.widget.RemoteViews
 import com.solvalor.changericon.R
 import com.solvalor.changericon.component.home.MainActivity
 import com.solvalor.changericon.services.CalendarWidgetService
+import com.solvalor.changericon.services.UpdateTimeService
 import com.solvalor.changericon.services.UpdateTimeWidget4x2Service
 import com.solvalor.changericon.utils.SpManager
 import com.solvalor.changericon.utils.Utils
@@ -34,11 +35,12 @@ class WidgetInfo4x2 : AppWidgetProvider() {
         // the last 4x2 instance is removed.
         val serviceIntent = Intent(context, UpdateTimeWidget4x2Service::class.java)
         context.startForegroundService(serviceIntent)
+        context.startForegroundService(Intent(context, UpdateTimeService::class.java))
         for (id in appWidgetIds) {
             Log.d(WIDGET_TAG, "Updating widget $id")
             // The key is overwritten for each id, so it ends up holding the last id in
             // appWidgetIds.
-            SpManager.getInstance(context).putInt("APP_WIDGET_ID", id)
+            SpManager.getInstance(context).putInt("APP_WIDGET_ID_42", id)
             updateAppWidget(context, appWidgetManager, id)
         }
     }
@@ -50,6 +52,7 @@ class WidgetInfo4x2 : AppWidgetProvider() {
     override fun onDisabled(context: Context) {
         Log.d(WIDGET_TAG, "disabled")
         context.stopService(Intent(context, UpdateTimeWidget4x2Service::class.java))
+        context.stopService(Intent(context, UpdateTimeService::class.java))
 
     }
 

@@ -81,13 +81,14 @@ class WidgetViewmodel @Inject constructor() :
                 putExtra("WIDGET_CLASS", widgetName)       // ✅ truyền tên widget
             }
 
-            // From Android 12 a mutability flag is mandatory. FLAG_UPDATE_CURRENT swaps the extras
-            // of an earlier pending request to the same receiver.
+            // From Android 12 a mutability flag is mandatory; FLAG_MUTABLE lets the launcher fill in
+            // the new widget's id. FLAG_UPDATE_CURRENT swaps the extras of an earlier pending
+            // request to the same receiver.
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
 
             appWidgetManager.requestPinAppWidget(componentName, null, pendingIntent)

@@ -29,14 +29,13 @@ class SampleWidget : AppWidgetProvider() {
     ) {
         val spManager = SpManager.getInstance(context)
 
-        // Every id is written to the same key, so only the last one is kept. For example, ids [5,
-        // 9] leave 9 stored.
+        // Each id joins the set the refresh in the app reads.
         for (appWidgetId in appWidgetIds) {
             Log.d(WIDGET_TAG, "update")
             updateAppWidget(context, appWidgetManager, appWidgetId)
 
             // Lưu appWidgetId
-            spManager.putInt("SAMPLE_WIDGET_ID_22", appWidgetId)
+            spManager.putStringSet("SAMPLE_WIDGET_IDS_22", spManager.getStringSet("SAMPLE_WIDGET_IDS_22", emptySet()) + appWidgetId.toString())
             Log.d("TAG_WIDGET", "Lưu appWidgetId 22: $appWidgetId")
         }
     }

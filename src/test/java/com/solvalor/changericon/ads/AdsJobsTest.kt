@@ -1,0 +1,92 @@
+package com.solvalor.changericon.ads
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import com.solvalor.changericon.R
+import com.solvalor.changericon.component.home.MainActivity
+import com.solvalor.changericon.component.language.LanguageActivity
+import com.solvalor.changericon.component.splash.SplashActivity
+import com.solvalor.changericon.component.themes.activitys.InstallThemeActivity
+import com.solvalor.changericon.component.widget.activity.WidgetActivity
+import com.solvalor.changericon.domain.usecase.GetListThemeUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
+
+/** With no ad to show (the ads wrapper is a stand-in), each screen goes on as the app's ad code intends. */
+@RunWith(RobolectricTestRunner::class)
+class AdsJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <A : Activity> launch(intent: Intent): A =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+    private fun setOnline(online: Boolean) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Online cold start: the splash interstitial has no ad, so the splash goes on to the language screen at once, once. */
+    @Test
+    fun splashGoesOnOnceWithNoInterstitial() {
+        setOnline(true)
+        val splash = launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    /** Home, "Create widget": the interstitial has no ad, so the widget maker opens at once, once. */
+    @Test
+    fun interstitialRunsItsNextActionOnceAtOnce() {
+        val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
+        main.findViewById<View>(R.id.llCreateWidget).performClick()
+        assertEquals(WidgetActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    /** Install theme, offline (the rewarded ad is not even loaded): the action the reward unlocks runs at once, once. */
+    @Test
+    fun rewardedAdRunsTheUnlockedActionOnceAtOnce() {
+        setOnline(false)
+        val theme = runBlocking { GetListThemeUseCase().execute(GetListThemeUseCase.Param()) }[0]
+        val install = launch<InstallThemeActivity>(Intent(app, InstallThemeActivity::class.java).putExtra("KEY_INSTALL", theme))
+        var runs = 0
+        install.showReward { runs++ }
+        assertEquals(1, runs)
+    }
+
+    /** The main banner and the language screen's native block (loaded off the main thread) stay empty and collapsed. */
+    @Test
+    fun adFramesStayEmptyOrCollapsedWithNoAd() {
+        val banner = launch<MainActivity>(Intent(app, MainActivity::class.java)).findViewById<FrameLayout>(R.id.frAdsBanner)
+        assertEquals(View.GONE, banner.visibility)
+        assertEquals(0, banner.childCount)
+        val block = launch<LanguageActivity>(Intent(app, LanguageActivity::class.java)).findViewById<View>(R.id.vNativeLanguage)
+        val frame = block.findViewById<View>(R.id.frAdsNative)
+        val shimmer = block.findViewById<View>(R.id.shimmerContainerNative)
+        repeat(100) { if (frame.visibility != View.GONE || shimmer.visibility != View.GONE) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(View.GONE, frame.visibility)
+        assertEquals(View.GONE, shimmer.visibility)
+    }
+}
