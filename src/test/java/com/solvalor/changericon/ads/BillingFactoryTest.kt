@@ -10,7 +10,11 @@ import com.ads.admob.widget.DataWrappers
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClient.ProductType
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import java.security.KeyPairGenerator
+import java.security.Signature
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -91,5 +95,34 @@ class BillingFactoryTest {
             ), heard
         )
         assertFalse(iap.isProductPurchased())
+    }
+
+    /** With the store's product details and a validly signed purchase: a pending subscription does not count, a bought one does;
+     *  a bought in-app product is acknowledged once (with no store that one acknowledgement fails and is reported). */
+    @Test
+    fun signedPurchasesCountWhenBoughtAndInAppIsAcknowledgedOnce() {
+        val iap = readmeExample()
+        heard.clear()
+        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
+        fun field(name: String) = IapFactoryImpl::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("base64PublicKey").set(iap, Base64.getEncoder().encodeToString(keys.public.encoded))
+        @Suppress("UNCHECKED_CAST") val details = field("productDetailsMap").get(iap) as MutableMap<String, ProductDetails?>
+        val newDetails = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+        details["remove_ads"] = newDetails.newInstance("""{"productId":"remove_ads","type":"inapp","title":"t","name":"n","description":"d",""" +
+            """"oneTimePurchaseOfferDetails":{"priceAmountMicros":990000,"priceCurrencyCode":"USD","formattedPrice":"$0.99"}}""")
+        details["premium_monthly"] = newDetails.newInstance("""{"productId":"premium_monthly","type":"subs","title":"t","name":"n",""" +
+            """"description":"d","subscriptionOfferDetails":[{"basePlanId":"m","offerIdToken":"o","offerTags":[],"pricingPhases":[""" +
+            """{"priceAmountMicros":1990000,"priceCurrencyCode":"USD","formattedPrice":"$1.99","billingPeriod":"P1M","recurrenceMode":1}]}]}""")
+        fun purchase(id: String, state: Int, acknowledged: Boolean): Purchase {
+            val json = """{"orderId":"GPA.$id$state","packageName":"com.solvalor.changericon","productId":"$id","purchaseTime":1,""" +
+                """"purchaseState":$state,"purchaseToken":"token-$id$state","acknowledged":$acknowledged}"""
+            val signer = Signature.getInstance("SHA1withRSA").apply { initSign(keys.private); update(json.toByteArray()) }
+            return Purchase(json, Base64.getEncoder().encodeToString(signer.sign()))
+        }
+        iap.onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase("premium_monthly", 4, false),
+            purchase("remove_ads", 0, false), purchase("premium_monthly", 0, true)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("purchase failed: remove_ads (code ${BillingResponseCode.SERVICE_DISCONNECTED})", "purchased: premium_monthly"), heard)
+        assertEquals(listOf("premium_monthly"), iap.getProductPurchaseList().map { it.sku })
     }
 }
