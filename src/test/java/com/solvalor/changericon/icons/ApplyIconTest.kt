@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvalor.changericon.R
+import com.solvalor.changericon.shell.waitUntil
+import com.solvalor.changericon.shell.installApp
 import com.solvalor.changericon.component.applyicons.ApplyIconActivity
 import com.solvalor.changericon.component.applyicons.adapter.ApplyIconAdapter
 import com.solvalor.changericon.component.applyicons.adapter.ChooseAppAdapter

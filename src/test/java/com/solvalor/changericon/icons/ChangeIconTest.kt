@@ -14,6 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvalor.changericon.R
+import com.solvalor.changericon.shell.waitUntil
+import com.solvalor.changericon.shell.installApp
 import com.solvalor.changericon.component.changeicon.ChangeAppIconActivity
 import com.solvalor.changericon.component.changeicon.fragment.EditFragment
 import com.solvalor.changericon.component.home.MainActivity

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.solvalor.changericon.R
+import com.solvalor.changericon.shell.waitUntil
 import com.solvalor.changericon.component.icondetail.IconDetailActivity
 import com.solvalor.changericon.component.mywork.MyWorkActivity
 import com.solvalor.changericon.component.store.IconStoreActivity
