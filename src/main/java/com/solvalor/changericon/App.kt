@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ads.admob.helper.appopen.AppResumeAdConfig
 import com.ads.admob.helper.appopen.AppResumeAdHelper
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.solvalor.changericon.utils.NetworkUtil
 import com.solvalor.changericon.utils.SpManager
 import com.solvalor.changericon.utils.ads.FirebaseConfigManager
@@ -31,11 +33,14 @@ class App : Hilt_App() {
     }
 
     /**
-     * No consent form is linked in this build, so there is nothing to ask and onDone runs at once.
-     * The splash has no other way on, so onDone must always be called.
+     * Asks the consent SDK for the consent state and shows its form when one is required. The
+     * splash has no other way on, so onDone runs after the form, or at once when the update fails.
      */
     fun initConsentManager(activity: Activity, onDone: () -> Unit) {
-        onDone()
+        val params = ConsentRequestParameters.Builder().build()
+        UserMessagingPlatform.getConsentInformation(activity).requestConsentInfoUpdate(activity, params, {
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { onDone() }
+        }, { onDone() })
     }
 
     companion object {

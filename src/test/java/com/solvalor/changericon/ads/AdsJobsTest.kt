@@ -15,6 +15,7 @@ import com.solvalor.changericon.component.splash.SplashActivity
 import com.solvalor.changericon.component.themes.activitys.InstallThemeActivity
 import com.solvalor.changericon.component.widget.activity.WidgetActivity
 import com.solvalor.changericon.domain.usecase.GetListThemeUseCase
+import com.solvalor.changericon.utils.ads.FirebaseConfigManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
@@ -45,7 +47,7 @@ class AdsJobsTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    /** Online cold start: the splash interstitial has no ad, so the splash goes on to the language screen at once, once. */
+    /** Online cold start: consent needs no form and the splash interstitial has no ad, so the splash goes on to the language screen at once, once. */
     @Test
     fun splashGoesOnOnceWithNoInterstitial() {
         setOnline(true)
@@ -56,24 +58,39 @@ class AdsJobsTest {
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 
-    /** Home, "Create widget": the interstitial has no ad, so the widget maker opens at once, once. */
+    private fun asked(load: String, key: String) = ShadowLog.getLogsForTag("Logger").any { it.msg.startsWith("$load $key:") }
+
+    /** Home, "Create widget": the interstitial is asked for but none loads, so the widget maker opens at once, once; disabled, none is asked for. */
     @Test
     fun interstitialRunsItsNextActionOnceAtOnce() {
-        val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
-        main.findViewById<View>(R.id.llCreateWidget).performClick()
-        assertEquals(WidgetActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertNull(shadowOf(main).nextStartedActivity)
+        for (enabled in listOf(true, false)) {
+            ShadowLog.clear()
+            FirebaseConfigManager.instance().adConfig.enableInterCreateWidget = enabled
+            try {
+                val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
+                assertEquals(enabled, asked("loadInterAds", "inter_create_widget"))
+                main.findViewById<View>(R.id.llCreateWidget).performClick()
+                assertEquals(WidgetActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+                assertNull(shadowOf(main).nextStartedActivity)
+            } finally {
+                FirebaseConfigManager.instance().adConfig.enableInterCreateWidget = true
+            }
+        }
     }
 
-    /** Install theme, offline (the rewarded ad is not even loaded): the action the reward unlocks runs at once, once. */
+    /** Install theme: online the rewarded ad is asked for, offline not; with none loaded the action the reward unlocks runs at once, once. */
     @Test
     fun rewardedAdRunsTheUnlockedActionOnceAtOnce() {
-        setOnline(false)
         val theme = runBlocking { GetListThemeUseCase().execute(GetListThemeUseCase.Param()) }[0]
-        val install = launch<InstallThemeActivity>(Intent(app, InstallThemeActivity::class.java).putExtra("KEY_INSTALL", theme))
-        var runs = 0
-        install.showReward { runs++ }
-        assertEquals(1, runs)
+        for (online in listOf(true, false)) {
+            ShadowLog.clear()
+            setOnline(online)
+            val install = launch<InstallThemeActivity>(Intent(app, InstallThemeActivity::class.java).putExtra("KEY_INSTALL", theme))
+            assertEquals(online, asked("loadRewardAds", "reward_themes"))
+            var runs = 0
+            install.showReward { runs++ }
+            assertEquals(1, runs)
+        }
     }
 
     /** The main banner and the language screen's native block (loaded off the main thread) stay empty and collapsed. */
