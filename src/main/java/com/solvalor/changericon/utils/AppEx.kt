@@ -17,15 +17,13 @@ object AppEx {
     }
 
     /**
-     * Sets the process-wide default Locale and rewrites this context's resource configuration in
-     * place.
+     * Sets the process-wide default Locale. This context's resources are left as they are: they
+     * are shared with other screens of the same configuration, and each new screen applies the
+     * saved language in BaseActivity.attachBaseContext.
      */
     fun Context.setAppLanguage(languageCode: String) {
         val locale = Locale(languageCode)
         Locale.setDefault(locale)
-        val configuration = resources.configuration
-        configuration.setLocale(locale)
-        resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
     fun Context.openAppInStore() {

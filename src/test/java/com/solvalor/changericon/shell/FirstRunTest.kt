@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class FirstRunTest {
     private val launcher get() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-    /** New user, offline: splash waits 5 s, language (pick, Done), onboarding (Next x2, Get started), feature (switch, Next), main. */
+    /** New user, offline: splash waits 5 s, language (pick French, Done), onboarding in French (Next x2, Get started), feature (switch, Next), main. */
     @Test
     fun firstRunOfflineGoesSplashLanguageOnboardingFeatureMain() {
         setOnline(false)
@@ -34,9 +34,9 @@ class FirstRunTest {
         language.viewBinding.rclLanguage.tapRow(4)
         language.viewBinding.ivDone.performClick()
         assertEquals("fr", SpManager.getInstance(app).language.languageCode)
-        assertEquals("fr", language.resources.configuration.locales[0].language)
 
         val onboarding = launch<OnBoardingActivity>(next(language)!!)
+        assertEquals("Suivant", onboarding.viewBinding.buttonNext.text.toString())
         onboarding.viewBinding.buttonNext.performClick()
         onboarding.viewBinding.buttonNext.performClick()
         idle()

@@ -28,7 +28,7 @@ class LanguageTest {
         return launch(next(setting)!!)
     }
 
-    /** Settings > Language marks the saved language; Done saves the new one, applies it and returns to a fresh main screen. */
+    /** Settings > Language marks the saved language; Done saves the new one, applies it and returns to a fresh main screen in that language, also when going back to English. */
     @Test
     fun changeLanguageFromSettingsMarksSavedOneAndDoneAppliesItToMain() {
         val language = openLanguageFromSettings()
@@ -39,8 +39,14 @@ class LanguageTest {
         val toMain = next(language)!!
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertTrue(toMain.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertEquals("es", launch<MainActivity>(toMain).resources.configuration.locales[0].language)
-        assertEquals(listOf(3), checkedRows(openLanguageFromSettings()))
+        val main = launch<MainActivity>(toMain)
+        assertEquals("es", main.resources.configuration.locales[0].language)
+        assertEquals(listOf("Inicio", "Iconos", "Temas"), listOf(main.viewBinding.btnHome, main.viewBinding.btnIcons, main.viewBinding.btnThemes).map { it.text.toString() })
+        val again = openLanguageFromSettings()
+        assertEquals(listOf(3), checkedRows(again))
+        again.viewBinding.rclLanguage.tapRow(0)
+        again.viewBinding.ivDone.performClick()
+        assertEquals("Home", launch<MainActivity>(next(again)!!).viewBinding.btnHome.text.toString())
     }
 
     /** The first run ends at the feature screen's Next; a later run still goes splash -> language, in the saved language. */
