@@ -8,8 +8,10 @@ import com.solvalor.changericon.R
 import com.solvalor.changericon.component.language.LanguageActivity
 import com.solvalor.changericon.component.language.LanguageViewModel
 import com.solvalor.changericon.component.splash.SplashActivity
+import com.solvalor.changericon.shell.setOnline
 import com.solvalor.changericon.utils.SpManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +41,15 @@ class AppStartTest {
         val viewModel = ViewModelProvider(language)[LanguageViewModel::class.java]
         assertEquals(6, viewModel.listLanguage.value!!.size)
         assertEquals(6, language.findViewById<RecyclerView>(R.id.rcl_language).adapter!!.itemCount)
+    }
+
+    /** Offline, the splash waits five seconds; closed before then, it opens no screen afterwards. */
+    @Test
+    fun offlineSplashClosedDuringItsWaitOpensNothing() {
+        setOnline(false)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

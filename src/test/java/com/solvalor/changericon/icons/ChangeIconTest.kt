@@ -116,11 +116,11 @@ class ChangeIconTest {
         f.requireView().findViewById<View>(R.id.imvBack).performClick()
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.isShowing)
-        ask.findViewById<View>(R.id.btnSave).performClick() // "No": stay in the editor
+        ask.findViewById<View>(R.id.btnCancel).performClick() // "No": stay in the editor
         ShadowLooper.idleMainLooper()
         assertNotNull(editor(a))
         f.requireView().findViewById<View>(R.id.imvBack).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick() // "Yes": leave
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSave).performClick() // "Yes": leave
         ShadowLooper.idleMainLooper()
         assertNull(editor(a))
         assertFalse(a.isFinishing)

@@ -98,6 +98,17 @@ class ThemeJobsTest {
         assertEquals(4, next.getParcelableExtra<ThemesModel>("KEY_INSTALL")!!.idTheme)
     }
 
+    /** Get shows the loading screen for two seconds; left within them, the carousel opens nothing. */
+    @Test
+    fun carouselLeftWhileLoadingOpensNothing() {
+        val get = Robolectric.buildActivity(GetThemesActivity::class.java).setup()
+        idle()
+        get.get().findViewById<View>(R.id.btnGet).performClick()
+        get.pause().stop().destroy()
+        idle(2000)
+        assertNull(shadowOf(get.get()).nextStartedActivity)
+    }
+
     /** Home, lock and both each set the screens they name; the dialog closes after the choice. */
     @Test
     fun wallpaperTabSetsTheChosenScreens() {

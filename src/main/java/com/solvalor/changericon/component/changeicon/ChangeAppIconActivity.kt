@@ -110,6 +110,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
             // view setup rather than on click.
             cameraLauncher =
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                    App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                     if (result.resultCode == RESULT_OK) {
                         // With no output URI supplied, the camera returns only a small preview
                         // bitmap under "data"; it is written to a URI so the editor can take the
@@ -117,7 +118,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
                         val bitmap: Bitmap? = result.data?.extras?.get("data") as Bitmap?
                         if (bitmap != null) {
                             // App-resume handling is switched off before leaving for the camera or
-                            // picker and switched back on only when a usable image comes back.
+                            // picker and switched back on when either returns.
                             App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                             val uri = Utils.getUriFromBitmap(this@ChangeAppIconActivity, bitmap)
                             if (uri != null) {
@@ -129,6 +130,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
             getGetImageLauncher = registerForActivityResult(
                 ActivityResultContracts.GetContent()
             ) { uri: Uri? ->
+                App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                 val mDlgProgress = DialogProgress(this@ChangeAppIconActivity)
                 if (uri != null) {
                     mDlgProgress.show()

@@ -21,10 +21,10 @@ class DialogAlertSave(context: Context) : BaseDialog<DialogAlertSaveBinding>(
 
         viewBinding.run {
             btnSave.setOnClickListener {
+                saveAction?.invoke()
                 dismiss()
             }
             btnCancel.setOnClickListener {
-                saveAction?.invoke()
                 dismiss()
             }
         }

@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.Log
 import android.view.WindowInsets
 import android.view.WindowInsetsController
+import androidx.lifecycle.lifecycleScope
 import com.ads.admob.data.ContentAd
 import com.ads.admob.helper.interstitial.InterstitialAdSplashConfig
 import com.ads.admob.helper.interstitial.InterstitialAdSplashHelper
@@ -24,8 +25,6 @@ import com.solvalor.changericon.utils.ads.BannerAdsUtils
 import com.solvalor.changericon.utils.ads.NativeAdsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -101,7 +100,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             }
         } else {
             // Offline: move on after a fixed wait
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 // Same 5000 ms as the interstitial timeout, so offline users wait about as long as
                 // a timed-out ad load.
                 delay(5000L)

@@ -36,6 +36,8 @@ class EffectAdapter : BaseAdapter<Int, ItemIconEditBinding>() {
         super.binData(viewBinding, item, position)
 
         viewBinding.apply {
+            // A load finishing after this row was bound again is dropped.
+            imgIconEdit.tag = position
             if (position == 0) {
                 // Position 0 never starts an image load.
                 imgIconEdit.setImageResource(R.drawable.img_none)
@@ -48,6 +50,7 @@ class EffectAdapter : BaseAdapter<Int, ItemIconEditBinding>() {
                         override fun onResourceReady(
                             resource: Bitmap, transition: Transition<in Bitmap>?
                         ) {
+                            if (imgIconEdit.tag != position) return
                             srcBitmap = resource
 
                             // For example, position 3 shows the inverted flower and position 24

@@ -32,6 +32,7 @@ class DIYTheme1Fragment : Hilt_DIYTheme1Fragment<FragmentDIYTheme1Binding>() {
     private var currentImageIndex = 1
 
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
         uri?.let {
             setUpUCrop.startCrop(requireContext(), cropImageLauncher, it, aspectRatioX, aspectRatioY)
         }
@@ -78,8 +79,7 @@ class DIYTheme1Fragment : Hilt_DIYTheme1Fragment<FragmentDIYTheme1Binding>() {
 
     private fun openGallery(index: Int, ratioX: Float, ratioY: Float) {
         // The app-resume ad is turned off before leaving for the gallery. It is turned back on
-        // only in updateSelectedImage, which runs after a crop returns RESULT_OK with an output
-        // URI.
+        // when the picker returns, picked or cancelled.
         App.appResumeAdHelper?.setDisableAppResumeOnScreen()
         currentImageIndex = index
         aspectRatioX = ratioX

@@ -28,6 +28,7 @@ class DIYTheme2Fragment : Hilt_DIYTheme2Fragment<FragmentDIYTheme2Binding>() {
     private val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
+        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
         if (uri != null)
             setUpUCrop.startCrop(requireContext(), cropImageLauncher, uri, aspectRatioX, aspectRatioY)
     }
@@ -47,8 +48,7 @@ class DIYTheme2Fragment : Hilt_DIYTheme2Fragment<FragmentDIYTheme2Binding>() {
                 UCrop.getOutput(it)
             }
             if (resultUri != null) {
-                // Re-enables the app-open ad that openGallery turned off, but only once a cropped
-                // image has actually been produced.
+                // Re-enables the app-open ad that openGallery turned off.
                 App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                 viewBinding.ivImageTheme.setImageURI(resultUri)
             }

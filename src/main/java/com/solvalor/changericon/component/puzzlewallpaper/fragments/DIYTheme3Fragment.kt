@@ -41,6 +41,7 @@ class DIYTheme3Fragment : Hilt_DIYTheme3Fragment<FragmentDIYTheme3Binding>() {
      */
     private val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            App.appResumeAdHelper?.setEnableAppResumeOnScreen()
             uri?.let {
                 // The crop result goes to cropImageLauncher. This lambda only runs after
                 // registration, so that later property is set by then.

@@ -41,6 +41,7 @@ class DIYTheme4Fragment : Hilt_DIYTheme4Fragment<FragmentDIYTheme4Binding>() {
     private val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri ->
+        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
         uri?.let { setUpUCrop.startCrop(requireContext(), cropImageLauncher, it, aspectRatioX, aspectRatioY) }
     }
 

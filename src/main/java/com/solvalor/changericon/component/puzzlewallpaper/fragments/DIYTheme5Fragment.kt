@@ -53,7 +53,7 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
      * callbacks to read.
      */
     private fun openGallery(index: Int, ratioX: Float, ratioY: Float) {
-        // Turned back on in updateSelectedImage, and only once a cropped image arrives.
+        // Turned back on when the picker returns.
         App.appResumeAdHelper?.setDisableAppResumeOnScreen()
         currentImageIndex = index
         aspectRatioX = ratioX
@@ -68,6 +68,7 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
      */
     private val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            App.appResumeAdHelper?.setEnableAppResumeOnScreen()
             uri?.let {
                 setUpUCrop.startCrop(
                     requireContext(),

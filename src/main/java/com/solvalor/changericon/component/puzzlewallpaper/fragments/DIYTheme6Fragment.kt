@@ -41,6 +41,7 @@ class DIYTheme6Fragment :
     private val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
+        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
         uri?.let {
             setUpUCrop.startCrop(requireContext(),cropImageLauncher, uri, aspectRatioX, aspectRatioY)
         }
@@ -76,7 +77,7 @@ class DIYTheme6Fragment :
 
     private fun openGallery(index: Int) {
         // Turns off the app-resume ad so coming back from the gallery does not show one. It is
-        // turned back on once a cropped image is returned.
+        // turned back on when the picker returns.
         App.appResumeAdHelper?.setDisableAppResumeOnScreen()
         currentImageIndex = index.toInt()
         pickImageLauncher.launch("image/*")

@@ -74,8 +74,8 @@ class EditBackgroundFragment :
      */
     private val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            App.appResumeAdHelper?.setEnableAppResumeOnScreen()
             if (uri != null) {
-                App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                 viewModel.bgFromAlbum.value = uri.toString()
                 // Album image replaces any preset color, so the preset selection is cleared to -1.
                 Constant.POS_SELECTED_COLOR_BG = -1

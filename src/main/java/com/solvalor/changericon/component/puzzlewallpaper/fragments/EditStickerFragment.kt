@@ -41,8 +41,8 @@ class EditStickerFragment : Hilt_EditStickerFragment<FragmentEditStickerBinding>
         viewBinding.rcvSticker.adapter = mStickerAdapter
 
         viewBinding.btnUploadSticker.setOnClickListener {
-            // Turned off before leaving for the picker. It is turned back on only after a crop
-            // returns a result, so a cancelled pick or crop leaves it off.
+            // Turned off before leaving for the picker. It is turned back on when the picker
+            // returns, picked or cancelled.
             App.appResumeAdHelper?.setDisableAppResumeOnScreen()
             pickImageLauncher.launch("image/*")
         }
@@ -115,6 +115,7 @@ class EditStickerFragment : Hilt_EditStickerFragment<FragmentEditStickerBinding>
      */
     private val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            App.appResumeAdHelper?.setEnableAppResumeOnScreen()
             uri?.let {
                 // A cancelled pick returns null and nothing is cropped.
                 setUpUCrop.startCrop(requireContext(), cropImageLauncher, it, 1f, 1f)

@@ -89,6 +89,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() 
         // only runs after the user picks an image, by which point both launchers are set.
         getGetImageLauncher =
             registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+                App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                 val progress = DialogProgress(this)
                 // A null uri means the pick was cancelled; no crop starts and the progress dialog
                 // is never shown.

@@ -17,7 +17,6 @@ import com.solvalor.changericon.utils.ZoomOutPageTransformer
 import com.solvalor.changericon.utils.ads.NativeAdsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -48,7 +47,7 @@ class GetThemesActivity : Hilt_GetThemesActivity<ActivityGetThemesBinding>() {
             // The native ad is requested only when online. The loading screen shows either way.
             loadAdsNativeInstallTheme()
             showLoading()
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 delay(2000)
                 // The page is read after the 2000 ms delay, so it is the page showing when the
                 // delay ends, not when tapped.

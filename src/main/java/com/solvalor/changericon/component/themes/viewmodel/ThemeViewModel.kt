@@ -109,9 +109,9 @@ class ThemeViewModel @Inject constructor(
                     addAll(updatedListApps)
                     addAll(listApplyIcon)
                 }
-                // After every formatBitmap callback the whole combined list so far is posted, so
-                // observers see the list grow as icons finish.
-                listAppApply.postValue(applyIconAppModels)
+                // After every formatBitmap callback a copy of the whole combined list so far is
+                // posted, so observers see the list grow as icons finish.
+                listAppApply.postValue(applyIconAppModels.toList())
             }
         }
     }

@@ -57,7 +57,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
 
             llWidget22.setOnClickListener {
                 // Turns off the app-resume ad before leaving for the external picker. It is turned
-                // back on only after a successful crop.
+                // back on when the picker returns.
                 App.appResumeAdHelper?.setDisableAppResumeOnScreen()
                 getGetImageLauncher22.launch("image/*")
             }
@@ -157,6 +157,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
         registerForActivityResult(
             ActivityResultContracts.GetContent()
         ) { uri: Uri? ->
+            App.appResumeAdHelper?.setEnableAppResumeOnScreen()
             val progressDialog = DialogProgress(this)
             // Xử lý URI của ảnh ở đây
             uri?.let {
@@ -188,6 +189,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
         registerForActivityResult(
             ActivityResultContracts.GetContent()
         ) { uri: Uri? ->
+            App.appResumeAdHelper?.setEnableAppResumeOnScreen()
             val progressDialog = DialogProgress(this)
             // Xử lý URI của ảnh ở đây
             uri?.let {
