@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.solvalor.changericon.R
 import com.solvalor.changericon.component.home.MainActivity
 import com.solvalor.changericon.component.language.LanguageActivity
@@ -16,6 +17,7 @@ import com.solvalor.changericon.component.themes.activitys.InstallThemeActivity
 import com.solvalor.changericon.component.widget.activity.WidgetActivity
 import com.solvalor.changericon.domain.usecase.GetListThemeUseCase
 import com.solvalor.changericon.utils.ads.FirebaseConfigManager
+import com.solvalor.changericon.utils.ads.NativeAdsUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -93,17 +95,21 @@ class AdsJobsTest {
         }
     }
 
-    /** The main banner and the language screen's native block (loaded off the main thread) stay empty and collapsed. */
+    /** The main banner and the language screen's native block stay empty and collapsed; the block's views are set at once, on the main thread. */
     @Test
     fun adFramesStayEmptyOrCollapsedWithNoAd() {
         val banner = launch<MainActivity>(Intent(app, MainActivity::class.java)).findViewById<FrameLayout>(R.id.frAdsBanner)
         assertEquals(View.GONE, banner.visibility)
         assertEquals(0, banner.childCount)
-        val block = launch<LanguageActivity>(Intent(app, LanguageActivity::class.java)).findViewById<View>(R.id.vNativeLanguage)
+        val lang = launch<LanguageActivity>(Intent(app, LanguageActivity::class.java))
+        val block = lang.findViewById<View>(R.id.vNativeLanguage)
         val frame = block.findViewById<View>(R.id.frAdsNative)
         val shimmer = block.findViewById<View>(R.id.shimmerContainerNative)
         repeat(100) { if (frame.visibility != View.GONE || shimmer.visibility != View.GONE) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals(View.GONE, frame.visibility)
         assertEquals(View.GONE, shimmer.visibility)
+        val views = FrameLayout(app) to ShimmerFrameLayout(app)
+        NativeAdsUtils.loadAndShowNativeLanguage11(lang, lang, views.first, views.second)
+        assertEquals(View.GONE to View.GONE, views.first.visibility to views.second.visibility)
     }
 }

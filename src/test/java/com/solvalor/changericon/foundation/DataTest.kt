@@ -18,7 +18,7 @@ class DataTest {
         throw AssertionError("timed out")
     }
 
-    /** Rows written through the app's database and repository are read back; the download flag follows updateIsDownload. */
+    /** Rows written through the app's database and repository are read back; the download flag follows updateIsDownload; a list holding a stored id replaces that row. */
     @Test
     fun categoriesStoredAndDownloadFlagSetAndCleared() = runBlocking {
         val db = AppModule.provideAppDatabase(RuntimeEnvironment.getApplication())
@@ -33,6 +33,8 @@ class DataTest {
         waitUntil { downloaded.value?.map { it.nameMenu } == listOf(2) }
         repository.updateIsDownload(2, false)
         waitUntil { downloaded.value?.isEmpty() == true && all.value?.size == 2 }
+        db.categoryIconDao().insertCategoryIconList(listOf(all.value!![1].copy(strNameMenu = "Meal")))
+        waitUntil { all.value?.map { it.strNameMenu } == listOf("Animal", "Meal") }
         db.close()
     }
 }

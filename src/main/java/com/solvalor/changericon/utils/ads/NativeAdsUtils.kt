@@ -14,7 +14,6 @@ import com.ads.admob.helper.adnative.NativeAdHelper
 import com.ads.admob.helper.adnative.params.NativeAdParam
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.solvalor.changericon.utils.Logger
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object NativeAdsUtils {
@@ -390,7 +389,7 @@ object NativeAdsUtils {
         // The coroutine is bound to the activity's lifecycleScope, so it is cancelled if the
         // activity is destroyed before it runs. Both views are set before requestAds, so the
         // request already knows where to render and what shimmer to show.
-        activity.lifecycleScope.launch(Dispatchers.IO) {
+        activity.lifecycleScope.launch {
             nativeAdHelper.setNativeContentView(nativeContentView)
             nativeAdHelper.setShimmerLayoutView(shimmerContainerNative)
             nativeAdHelper.requestAds(NativeAdParam.Request)

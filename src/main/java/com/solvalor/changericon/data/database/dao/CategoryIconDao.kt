@@ -23,18 +23,18 @@ interface CategoryIconDao {
      * Room stores Boolean as 0/1, so this picks rows where isDownload is true. The LiveData
      * re-emits on every table change.
      */
-    @Query("SELECT * FROM category_icon_tbl WHERE isDownload = 1")
+    @Query("SELECT * FROM category_icon WHERE isDownload = 1")
     fun getDownloadedCategories(): LiveData<List<CategoryIconModel>>
 
-    @Query("SELECT * FROM category_icon_tbl ")
+    @Query("SELECT * FROM category_icon ")
     fun getAllCategoryIcon(): LiveData<List<CategoryIconModel>>
 
-    @Query("DELETE FROM category_icon_tbl")
+    @Query("DELETE FROM category_icon")
     suspend fun deleteAll()
 
     /**
-     * Matches on the Int name_menu. If no row matches, nothing is updated.
+     * Matches on the Int nameMenu. If no row matches, nothing is updated.
      */
-    @Query("UPDATE category_icon_tbl SET isDownload = :isDownLoad WHERE name_menu = :nameMenu")
+    @Query("UPDATE category_icon SET isDownload = :isDownLoad WHERE nameMenu = :nameMenu")
     suspend fun updateIsDownload(nameMenu: Int, isDownLoad: Boolean)
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * DAO over category_icon. The two insert adapters differ only in how they handle an existing id.
+ * DAO over category_icon. Both insert adapters replace the row of an existing id.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategoryIconDao_Impl implements CategoryIconDao {
@@ -65,8 +65,8 @@ public final class CategoryIconDao_Impl implements CategoryIconDao {
       @Override
       @NonNull
       protected String createQuery() {
-        // ABORT: an id that already exists makes the insert fail instead of replacing the row.
-        return "INSERT OR ABORT INTO `category_icon` (`id`,`iconMenu`,`strNameMenu`,`nameMenu`,`isDownLoad`,`isMyWork`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // REPLACE: an id that already exists replaces that row.
+        return "INSERT OR REPLACE INTO `category_icon` (`id`,`iconMenu`,`strNameMenu`,`nameMenu`,`isDownLoad`,`isMyWork`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -107,8 +107,7 @@ public final class CategoryIconDao_Impl implements CategoryIconDao {
   public Object insertCategoryIconList(final List<CategoryIconModel> categoryIconModels,
       final Continuation<? super Unit> $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      // A duplicate id aborts the statement, and the transaction rolls back the rows already
-      // inserted from this list.
+      // A row whose id is already stored replaces it.
       __insertAdapterOfCategoryIconModel_1.insert(_connection, categoryIconModels);
       return Unit.INSTANCE;
     }, $completion);

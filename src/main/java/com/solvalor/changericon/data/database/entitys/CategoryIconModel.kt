@@ -12,13 +12,13 @@ import com.solvalor.changericon.BuildConfig
  */
 @Entity(tableName = BuildConfig.ICON_CATEGORY_TYPE)
 data class CategoryIconModel(
-    @PrimaryKey
-    @ColumnInfo(name = "Id_Menu") val id: Int = 0,
-    @ColumnInfo(name = "Icon_Menu") val iconMenu: String,
-    @ColumnInfo(name = "Icon_Name") val strNameMenu: String,
-    @ColumnInfo(name = "Name_Menu") val nameMenu: Int,
-    @ColumnInfo(name = "Is_Download") var isDownLoad: Boolean = false,
-    @ColumnInfo(name = "Is_My_Work") var isMyWork: Boolean = false
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id") val id: Int = 0,
+    @ColumnInfo(name = "iconMenu") val iconMenu: String,
+    @ColumnInfo(name = "strNameMenu") val strNameMenu: String,
+    @ColumnInfo(name = "nameMenu") val nameMenu: Int,
+    @ColumnInfo(name = "isDownLoad") var isDownLoad: Boolean = false,
+    @ColumnInfo(name = "isMyWork") var isMyWork: Boolean = false
 
 ) : Parcelable {
 
