@@ -110,6 +110,8 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
             // view setup rather than on click.
             cameraLauncher =
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                    // App-resume handling is switched off before leaving for the camera or
+                    // picker and switched back on when either returns.
                     App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                     if (result.resultCode == RESULT_OK) {
                         // With no output URI supplied, the camera returns only a small preview
@@ -117,9 +119,6 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
                         // same path as a picked photo.
                         val bitmap: Bitmap? = result.data?.extras?.get("data") as Bitmap?
                         if (bitmap != null) {
-                            // App-resume handling is switched off before leaving for the camera or
-                            // picker and switched back on when either returns.
-                            App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                             val uri = Utils.getUriFromBitmap(this@ChangeAppIconActivity, bitmap)
                             if (uri != null) {
                                 showFragmentEdit(uri)
@@ -140,7 +139,6 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
                         delay(2000)
                         showFragmentEdit(uri)
                         mDlgProgress.dismiss()
-                        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                     }
                 } else {
                     mDlgProgress.dismiss()

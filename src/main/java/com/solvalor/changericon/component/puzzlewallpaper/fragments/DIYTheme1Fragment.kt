@@ -88,7 +88,6 @@ class DIYTheme1Fragment : Hilt_DIYTheme1Fragment<FragmentDIYTheme1Binding>() {
     }
 
     private fun updateSelectedImage(uri: Uri) {
-        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
         // An index outside 1..11 changes no image.
         when (currentImageIndex) {
             1 -> viewBinding.imageView1.setImageURI(uri)

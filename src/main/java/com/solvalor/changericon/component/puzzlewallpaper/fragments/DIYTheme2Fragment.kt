@@ -48,8 +48,6 @@ class DIYTheme2Fragment : Hilt_DIYTheme2Fragment<FragmentDIYTheme2Binding>() {
                 UCrop.getOutput(it)
             }
             if (resultUri != null) {
-                // Re-enables the app-open ad that openGallery turned off.
-                App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                 viewBinding.ivImageTheme.setImageURI(resultUri)
             }
         }

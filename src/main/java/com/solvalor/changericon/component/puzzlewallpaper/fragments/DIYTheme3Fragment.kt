@@ -94,8 +94,6 @@ class DIYTheme3Fragment : Hilt_DIYTheme3Fragment<FragmentDIYTheme3Binding>() {
     }
 
     private fun updateSelectedImage(uri: Uri) {
-        // Turns the resume ad back on once the picked image has come back.
-        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
         // Indexes outside 1..9 match no branch and change nothing.
         when (currentImageIndex) {
             1 -> viewBinding.ivImageTheme31.setImageURI(uri)

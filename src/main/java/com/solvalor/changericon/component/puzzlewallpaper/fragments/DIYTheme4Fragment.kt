@@ -78,8 +78,6 @@ class DIYTheme4Fragment : Hilt_DIYTheme4Fragment<FragmentDIYTheme4Binding>() {
     }
 
     private fun updateSelectedImage(uri: Uri) {
-        //mở lại app scr
-        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
 
         // An index outside 1..4 updates no slot.
         when (currentImageIndex) {

@@ -91,7 +91,6 @@ class DIYTheme5Fragment : Hilt_DIYTheme5Fragment<FragmentDIYTheme5Binding>() {
         }
 
     private fun updateSelectedImage(resultUri: Uri) {
-        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
         // Indices outside 1..9 are ignored.
         when (currentImageIndex) {
             1 -> viewBinding.ivTheme51.setImageURI(resultUri)

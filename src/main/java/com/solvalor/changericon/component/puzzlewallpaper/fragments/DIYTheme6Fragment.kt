@@ -53,7 +53,6 @@ class DIYTheme6Fragment :
         if (result.resultCode == Activity.RESULT_OK) {
             val resultUri = result.data?.let { UCrop.getOutput(it) }
             resultUri?.let { uri ->
-                App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                 viewBinding.ivTheme6.setImageURI(uri)
             }
         }

@@ -127,7 +127,6 @@ class EditStickerFragment : Hilt_EditStickerFragment<FragmentEditStickerBinding>
             if (result.resultCode == Activity.RESULT_OK) {
                 val resultUri = result.data?.let { UCrop.getOutput(it) }
                 resultUri?.let {
-                    App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                     Utils.formatBitmap(requireContext(), it) {
                         // Saving comes before the reload so the newly cropped sticker appears in
                         // the uploaded list.

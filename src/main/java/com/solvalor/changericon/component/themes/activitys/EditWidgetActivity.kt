@@ -118,7 +118,6 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() 
                 if (result.resultCode == RESULT_OK) {
                     result.data?.let {
                         UCrop.getOutput(it)?.let { path ->
-                            App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                             // Both previews get the image whatever intType is; only the one whose
                             // layout is visible shows it.
                             viewBinding.ivWidgetEdit22.setImageURI(path)

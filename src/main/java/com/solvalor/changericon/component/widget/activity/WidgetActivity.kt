@@ -84,7 +84,6 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
             if (result22.resultCode == RESULT_OK) {
                 val resultUri: Uri? = result22.data?.let { UCrop.getOutput(it) }
                 resultUri?.let {
-                    App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                     viewBinding.apply {
                         //lưu ảnh
                         val uriStrings = Utils.saveImageToCache(this@WidgetActivity, it, "image_widget22.png")
@@ -110,7 +109,6 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
                 val resultUri: Uri? = result.data?.let { UCrop.getOutput(it) }
                 resultUri?.let {
                     viewBinding.apply {
-                        App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                         val uriString = Utils.saveImageToCache(this@WidgetActivity, it, "image_widget42.png")
                         // lưu ảnh 4 2 vào sharePreference
                         uriString?.let { it1 ->
