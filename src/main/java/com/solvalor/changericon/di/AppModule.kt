@@ -42,7 +42,7 @@ object AppModule {
         return Room.databaseBuilder(
             context,
             AppDatabase::class.java,
-            "Icon_changer_DB"
+            AppDatabase.DATABASE_NAME
         ).fallbackToDestructiveMigration()
             .build()
     }
