@@ -101,7 +101,7 @@ object NativeAdsUtils {
         )
         // This writes the nativeLanguage1 slot, the same slot loadNativeLanguage21 uses. Whichever
         // runs last replaces the other's helper, and the replaced one is not cancelled here.
-        setNativeLang11(activity, config)
+        setNativeLanguage1(activity, config)
         Logger.e("loadNativeLanguage11")
     }
 
@@ -115,7 +115,7 @@ object NativeAdsUtils {
             "native_language_1_2",
         )
         // This shares the nativeLanguage2 slot with loadNativeLanguage22, so the later call wins.
-        setNativeLang12(activity, config)
+        setNativeLanguage2(activity, config)
         Logger.e("loadNativeLanguage12")
     }
 
@@ -128,7 +128,7 @@ object NativeAdsUtils {
             R.layout.layout_native_ad_view_type3,
             "native_language_2_1",
         )
-        setNativeLang11(activity, config)
+        setNativeLanguage1(activity, config)
         Logger.e("loadNativeLanguage11")
     }
 
@@ -141,7 +141,7 @@ object NativeAdsUtils {
             R.layout.layout_native_ad_view_type1,
             "native_language_2_2",
         )
-        setNativeLang12(activity, config)
+        setNativeLanguage2(activity, config)
         Logger.e("loadNativeLanguage12")
     }
 
@@ -155,7 +155,7 @@ object NativeAdsUtils {
             "native_onboarding",
         )
         // This shares the nativeOnboarding1 slot with loadNativeOnboarding21.
-        setNativeOB11(activity, config)
+        setNativeOnboarding1(activity, config)
         Logger.e("loadNativeOnboarding11")
     }
 
@@ -171,7 +171,7 @@ object NativeAdsUtils {
             "native_onboarding2",
         )
         // This shares the nativeOnboarding2 slot with loadNativeOnboarding22.
-        setNativeOB12(activity, config)
+        setNativeOnboarding2(activity, config)
         Logger.e("loadNativeOnboarding12")
     }
 
@@ -184,7 +184,7 @@ object NativeAdsUtils {
             R.layout.layout_native_ad_view_type1,
             "native_onboarding_2_1",
         )
-        setNativeOB11(activity, config)
+        setNativeOnboarding1(activity, config)
         Logger.e("loadNativeOnboarding11")
     }
 
@@ -197,7 +197,7 @@ object NativeAdsUtils {
             R.layout.layout_native_ad_view_type1,
             "native_onboarding_2_2",
         )
-        setNativeOB12(activity, config)
+        setNativeOnboarding2(activity, config)
         Logger.e("loadNativeOnboarding12")
     }
 
@@ -286,7 +286,7 @@ object NativeAdsUtils {
         Logger.e("loadNativePermission")
     }
 
-    private fun setNativeLang11(activity: AppCompatActivity, config: NativeAdConfig) {
+    private fun setNativeLanguage1(activity: AppCompatActivity, config: NativeAdConfig) {
         // The helper is created and its request starts with no content or shimmer view set. The
         // screen that shows this ad therefore has to attach its own views to the stored helper.
         nativeLanguage1 = NativeAdHelper(activity, lifecycleOwner, config)
@@ -294,13 +294,13 @@ object NativeAdsUtils {
         nativeLanguage1?.requestAds(NativeAdParam.Request)
     }
 
-    private fun setNativeLang12(activity: AppCompatActivity, config: NativeAdConfig) {
+    private fun setNativeLanguage2(activity: AppCompatActivity, config: NativeAdConfig) {
         nativeLanguage2 = NativeAdHelper(activity, lifecycleOwner, config)
         nativeLanguage2?.setAdVisibility(AdOptionVisibility.GONE)
         nativeLanguage2?.requestAds(NativeAdParam.Request)
     }
 
-    private fun setNativeOB11(
+    private fun setNativeOnboarding1(
         activity: AppCompatActivity,
         config: NativeAdConfig,
     ) {
@@ -309,7 +309,7 @@ object NativeAdsUtils {
         nativeOnboarding1?.requestAds(NativeAdParam.Request)
     }
 
-    private fun setNativeOB12(
+    private fun setNativeOnboarding2(
         activity: AppCompatActivity,
         config: NativeAdConfig,
     ) {
