@@ -630,16 +630,16 @@ class IapFactoryImpl(
 
     private fun notifyRestoreListener(
         purchaseInfo: DataWrappers.PurchaseInfo,
-        it: PurchaseServiceListener
+        listener: PurchaseServiceListener
     ) {
-        it.onProductRestored(purchaseInfo)
+        listener.onProductRestored(purchaseInfo)
     }
 
     private fun notifyProductRestored(
         purchaseInfo: DataWrappers.PurchaseInfo,
-        it: PurchaseServiceListener
+        listener: PurchaseServiceListener
     ) {
-        it.onProductRestored(purchaseInfo)
+        listener.onProductRestored(purchaseInfo)
     }
 
     private suspend fun queryPurchases() {
@@ -666,8 +666,8 @@ class IapFactoryImpl(
         return productDetailsMap.containsKey(sku) && productDetailsMap[sku] != null
     }
 
-    private fun notifyPurchaseFailure(purchaseInfo: DataWrappers.PurchaseInfo?, integer: Int?, it: PurchaseServiceListener) {
-       it.onPurchaseFailed(purchaseInfo, integer)
+    private fun notifyPurchaseFailure(purchaseInfo: DataWrappers.PurchaseInfo?, billingResponseCode: Int?, listener: PurchaseServiceListener) {
+       listener.onPurchaseFailed(purchaseInfo, billingResponseCode)
     }
     private fun reportPurchaseFailure(
         purchaseInfo: DataWrappers.PurchaseInfo? = null,
