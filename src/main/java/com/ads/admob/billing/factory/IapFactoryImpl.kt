@@ -228,24 +228,24 @@ class IapFactoryImpl(
     override fun unregisterPurchaseServiceListener(adCallback: PurchaseServiceListener) {
         purchaseListeners.remove(adCallback)
     }
-    private fun queryProductDetails(productId: List<IapItem>, onDone: () -> Unit) {
+    private fun queryProductDetails(iapItems: List<IapItem>, onDone: () -> Unit) {
         if (!billingClient.isReady) {
             Log.d(TAG, "queryProductDetails. Google billing service is not ready yet.")
             onDone()
             return
         }
-        if (productId.isEmpty()) {
+        if (iapItems.isEmpty()) {
             Log.d(TAG, "syncPurchaseItemsToListProduct: Data Empty")
             onDone()
             return
         }
 
         val productList = ArrayList<QueryProductDetailsParams.Product>()
-        for (i in productId) {
-            Log.e(TAG, "syncPurchaseItemsToListProduct: ${i.itemId}")
+        for (item in iapItems) {
+            Log.e(TAG, "syncPurchaseItemsToListProduct: ${item.itemId}")
             val product = QueryProductDetailsParams.Product.newBuilder()
-                .setProductId(i.itemId)
-                .setProductType(i.type)
+                .setProductId(item.itemId)
+                .setProductType(item.type)
                 .build()
             productList.add(product)
         }
