@@ -104,7 +104,7 @@ class IapFactoryImpl(
     }
 
     override fun getOfferById(skuId: String): String? {
-        var offerId: String? = null
+        var offerPrice: String? = null
         fetchProductDetails(skuId, BillingClient.ProductType.SUBS) { details ->
             details?.subscriptionOfferDetails?.forEach { offerDetails ->
                
@@ -113,11 +113,11 @@ class IapFactoryImpl(
                     it.recurrenceMode == ProductDetails.RecurrenceMode.FINITE_RECURRING
                 }
                 if (recurringPhase != null) {
-                    offerId = recurringPhase.formattedPrice
+                    offerPrice = recurringPhase.formattedPrice
                 }
             }
         }
-        return offerId
+        return offerPrice
     }
 
     override fun getPriceAndCurrencyById(
