@@ -46,8 +46,8 @@ object AppEx {
     fun Context.shareApp() {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        val sAux = resources.getString(R.string.app_name)
-        intent.putExtra(Intent.EXTRA_SUBJECT, sAux)
+        val appName = resources.getString(R.string.app_name)
+        intent.putExtra(Intent.EXTRA_SUBJECT, appName)
         val url = "https://play.google.com/store/apps/details?id=com.trn.iconchanger.themes"
         intent.putExtra(Intent.EXTRA_TEXT, url)
         startActivity(Intent.createChooser(intent, resources.getString(R.string.choose_one)))

@@ -48,9 +48,9 @@ object ColorPickerUtils {
         window?.setBackgroundDrawableResource(R.drawable.border_dialog_color)
 
         val buttonPos = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        val buttonNag = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+        val buttonNeg = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
         buttonPos.setTextColor(ContextCompat.getColor(context, R.color.color_text))
-        buttonNag.setTextColor(ContextCompat.getColor(context, R.color.black))
+        buttonNeg.setTextColor(ContextCompat.getColor(context, R.color.black))
     }
 
 
