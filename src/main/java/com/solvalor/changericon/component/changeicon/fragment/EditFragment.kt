@@ -44,8 +44,8 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
 
 
     private val TAG = "TAG_Edittt"
-    private var param1: String? = null
-    private var param2: String? = null
+    private var iconName: String? = null
+    private var imageUri: String? = null
     private var uriPath: Uri? = null
     private var strName: String? = null
 
@@ -68,13 +68,13 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
     override fun initViews() {
         super.initViews()
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            iconName = it.getString("param1")
+            imageUri = it.getString("param2")
         }
 
-        // param2 is the image Uri string supplied through newInstance.
-        uriPath = Uri.parse(param2)
-        strName = param1
+        // imageUri is the image Uri string supplied through newInstance.
+        uriPath = Uri.parse(imageUri)
+        strName = iconName
         // A new editor starts with no effect or colour chosen, whatever the last one left.
         Constant.POS_EFFECT = 0
         Constant.POS_COLOR = -1
@@ -286,14 +286,14 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
     companion object {
 
         /**
-         * param1 is the initial icon name, and param2 is the Uri string of the image to edit.
+         * iconName is the initial icon name, and imageUri is the Uri string of the image to edit.
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: String) =
+        fun newInstance(iconName: String, imageUri: String) =
             EditFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString("param1", iconName)
+                    putString("param2", imageUri)
                 }
             }
     }
