@@ -199,11 +199,11 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
         }
     }
 
-    private fun setEffectPos(it: Int) {
+    private fun setEffectPos(position: Int) {
         // Every effect is applied to firstBitmap, never to currentBitmap, so switching effects
         // replaces the previous one instead of stacking. Position 0 and any unmapped position show
         // firstBitmap unchanged. firstBitmap must already be loaded by formatBitmap.
-        val bitmap = when (it) {
+        val bitmap = when (position) {
             1 -> Filter.createGrayScaleFilter().applyFilter(firstBitmap!!)
             2 -> Filter.createSepiaFilter().applyFilter(firstBitmap!!)
             3 -> Filter.createInvertFilter().applyFilter(firstBitmap!!)
@@ -236,7 +236,7 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
 
         // Position 0 means no effect, so the stored effect and color selections are cleared as
         // well.
-        if(it == 0 ) {
+        if(position == 0 ) {
             resetPosColor()
             resetPostEffect()
             clearFilterColor()
