@@ -141,7 +141,7 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
                         spManager.colorSelector = it
                         setColorForImage(it)
 
-                        resetPostEffect()
+                        resetPosEffect()
                         resetPosColor()
 
 
@@ -178,7 +178,7 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
             clearFilterColor()
             viewBinding.btnSelectColor.isSelected = false
             setColorForImage(ContextCompat.getColor(requireContext(), it.idColor))
-            resetPostEffect()
+            resetPosEffect()
         }
     }
 
@@ -238,7 +238,7 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
         // well.
         if(position == 0 ) {
             resetPosColor()
-            resetPostEffect()
+            resetPosEffect()
             clearFilterColor()
         }
     }
@@ -334,7 +334,7 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
     }
 
 
-    private fun resetPostEffect(){
+    private fun resetPosEffect(){
         // A position of -1 means no item is selected. The full refresh redraws the highlight on
         // every row.
         Constant.POS_EFFECT = -1
