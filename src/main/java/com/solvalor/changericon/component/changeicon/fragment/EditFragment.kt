@@ -82,7 +82,7 @@ class EditFragment : Hilt_EditFragment<FragmentEditBinding>() {
 
         viewModel.getListShape(requireActivity())
         viewModel.getListEffect()
-        viewModel.getListColor_2()
+        viewModel.getListColor()
 
         viewBinding.run {
            uriPath?.let {

@@ -24,7 +24,7 @@ class EditViewModel @Inject constructor() : ViewModel(){
         // Row 0 ("none") plus the 23 effects, all drawn from the same drawable.
         listIconEffect.postValue(List(24) {R.drawable.img_flower})
     }
-    fun getListColor_2() {
+    fun getListColor() {
         // Each entry pairs a color resource with the drawable that shows it.
         val colors = listOf(
             ColorModel(R.color.color1, R.drawable.ic_color1),
