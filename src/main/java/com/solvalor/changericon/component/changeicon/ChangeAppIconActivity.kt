@@ -77,7 +77,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
         CategoryIconAdapter()
     private val mMyWorkAdapter = MyWorkAdapter()
     private var strEnterName: String? = null
-    private lateinit var getGetImageLauncher: ActivityResultLauncher<String>
+    private lateinit var pickImageLauncher: ActivityResultLauncher<String>
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
 
 
@@ -126,7 +126,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
                         }
                     }
                 }
-            getGetImageLauncher = registerForActivityResult(
+            pickImageLauncher = registerForActivityResult(
                 ActivityResultContracts.GetContent()
             ) { uri: Uri? ->
                 App.appResumeAdHelper?.setEnableAppResumeOnScreen()
@@ -192,7 +192,7 @@ class ChangeAppIconActivity : Hilt_ChangeAppIconActivity<ActivityChangeAppIconBi
             btnPhoto.setOnClickListener {
                 App.appResumeAdHelper?.setDisableAppResumeOnScreen()
                 edtNameIcon.hideKeyBoard(this@ChangeAppIconActivity)
-                getGetImageLauncher.launch("image/*")
+                pickImageLauncher.launch("image/*")
 
             }
             btnMyWork.setOnClickListener {
