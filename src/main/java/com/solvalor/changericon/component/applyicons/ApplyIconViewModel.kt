@@ -109,7 +109,7 @@ class ApplyIconViewModel @Inject constructor() : ViewModel() {
      * matching row changes.
      */
     fun updateSelectedAppInfo() {
-        val iconNew = appIconChoose.value ?: return
+        val chosenApp = appIconChoose.value ?: return
 
         // Lấy danh sách hiện tại từ listAppApply
         val updatedList = listAppApply.value?.toMutableList() ?: arrayListOf()
@@ -122,9 +122,9 @@ class ApplyIconViewModel @Inject constructor() : ViewModel() {
             val oldItem = updatedList[index]
             // appIconNew is kept, so the row can still be found by its bitmap.
             updatedList[index] = oldItem.copy(
-                appName = iconNew.appName,
-                packageName = iconNew.packageName,
-                appIcon = iconNew.appIcon,
+                appName = chosenApp.appName,
+                packageName = chosenApp.packageName,
+                appIcon = chosenApp.appIcon,
             )
 
             // Phát ra danh sách đã cập nhật
