@@ -60,8 +60,7 @@ class ApplyIconActivity : Hilt_ApplyIconActivity<ActivityApplyIconBinding>() {
         }
         mAdapter.setOnClick { modelApply ->
             if (modelApply.packageName == null && modelApply.appName == null && modelApply.appIcon == null) {
-                val s = getString(R.string.txt_you_need_to_select_the_app_to_continue)
-                this.showDialogAlert(s)
+                this.showDialogAlert(getString(R.string.txt_you_need_to_select_the_app_to_continue))
             } else {
                 // The shortcut is created only inside the reward callback, and only when both
                 // package and name are non-null.

@@ -39,8 +39,7 @@ class IconDetailActivity : Hilt_IconDetailActivity<ActivityIconDetailBinding>() 
         mModelCategory?.let { category ->
             viewBinding.tvTitleMyIcon.text = getString(category.nameMenu)
             viewModel.getIconByName(this, category.strNameMenu)
-            val genre = category.iconMenu
-            Utils.setImageLoad(this, genre, viewBinding.ivIconCategory)
+            Utils.setImageLoad(this, category.iconMenu, viewBinding.ivIconCategory)
             // Removing clears the stored download flag, and the buttons switch to the import state
             // without waiting for the write to finish.
             viewBinding.btnRemove.setOnClickListener {

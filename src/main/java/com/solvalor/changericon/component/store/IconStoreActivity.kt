@@ -149,8 +149,7 @@ class IconStoreActivity : Hilt_IconStoreActivity<ActivityIconStoreBinding>() {
     }
 
     private fun showBanner() {
-        val fr = viewBinding.frAdsBanner
-        BannerAdsUtils.initBannerMain(this, this, fr)
+        BannerAdsUtils.initBannerMain(this, this, viewBinding.frAdsBanner)
     }
 
     companion object {
