@@ -13,15 +13,15 @@ class IconAdapter : BaseAdapter<String, ItemIconBinding>() {
 
     override fun binData(viewBinding: ItemIconBinding, item: String, position: Int) {
         super.binData(viewBinding, item, position)
-        val string = "file:///android_asset/$item"
+        val assetUri = "file:///android_asset/$item"
         Utils.setImageLoad(
             viewBinding.root.context,
-            string,
+            assetUri,
             viewBinding.imgIcon
         )
         // The click hands back the full asset URI, not the bare item string.
         viewBinding.root.setOnClickListener {
-            onClick?.invoke(string)
+            onClick?.invoke(assetUri)
         }
     }
 }

@@ -19,17 +19,17 @@ class ShapeAdapter : BaseAdapter<String, ItemIconEditBinding>() {
     var selectPos : ((Int) -> Unit)? = null
     override fun binData(viewBinding: ItemIconEditBinding, item: String, position: Int) {
         super.binData(viewBinding, item, position)
-            val string = "file:///android_asset/$item"
+            val assetUri = "file:///android_asset/$item"
             Utils.setImageLoad(
                 viewBinding.root.context,
-                string,
+                assetUri,
                 viewBinding.imgIconEdit
             )
             // Each row's selected state is set on every bind, so rows that get reused never keep a
             // stale highlight.
             viewBinding.rlItemIconEdit.isSelected = selected == position
             viewBinding.root.setOnClickListener {
-                onClick?.invoke(string)
+                onClick?.invoke(assetUri)
                 selectPos?.invoke(position)
                 selected = position
                 // Rebinds every row so the old selection loses its highlight and the new one gains
