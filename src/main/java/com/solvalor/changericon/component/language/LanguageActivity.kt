@@ -31,7 +31,7 @@ class LanguageActivity: Hilt_LanguageActivity<ActivityLanguageBinding>() {
     private val viewModel: LanguageViewModel by viewModels()
     private val languageAdapter = LanguageAdapter()
     private var fromSplash = false
-    private var isCheckOpenApp = false
+    private var firstOpen = false
     @Inject
     lateinit var spManager: SpManager
     override fun provideViewBinding(): ActivityLanguageBinding {
@@ -40,7 +40,7 @@ class LanguageActivity: Hilt_LanguageActivity<ActivityLanguageBinding>() {
 
     override fun initViews() {
         fromSplash = intent.getBooleanExtra(KEY_FROM_SPLASH, false)
-        isCheckOpenApp = spManager.getFirstOpenApp()
+        firstOpen = spManager.getFirstOpenApp()
         loadNativeOnBoarding()
         showNativeS1()
 
@@ -156,7 +156,7 @@ class LanguageActivity: Hilt_LanguageActivity<ActivityLanguageBinding>() {
      */
     private fun loadNativeOnBoarding() {
         if (fromSplash)  {
-            if (isCheckOpenApp) {
+            if (firstOpen) {
                 NativeAdsUtils.loadNativeOnboarding11(this)
                 NativeAdsUtils.loadNativeOnboarding12(this)
                 NativeAdsUtils.loadNativeFullscreen(this)
