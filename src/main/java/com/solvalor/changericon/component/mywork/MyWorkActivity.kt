@@ -57,7 +57,7 @@ class MyWorkActivity : BaseActivity<ActivityMyWorkBinding>() {
     override fun initData() {
         super.initData()
 
-        mMyWorkAdapter.onClickNext = {
+        mMyWorkAdapter.onClickRemove = {
             // On success the whole list is reloaded from the cache, so the observer refreshes the
             // items and the count. On failure the list stays as it was.
             if (viewModel.deleteImageCache(it)) {

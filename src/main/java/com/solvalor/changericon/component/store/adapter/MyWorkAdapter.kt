@@ -10,7 +10,7 @@ import com.solvalor.changericon.databinding.ItemMyIconsBinding
 
 class MyWorkAdapter : BaseAdapter<String, ItemMyIconsBinding>() {
 
-    var onClickNext: ((String) -> Unit)? = null
+    var onClickRemove: ((String) -> Unit)? = null
     private var checkEditDone = false
 
     override fun provideViewBinding(parent: ViewGroup): ItemMyIconsBinding {
@@ -36,8 +36,8 @@ class MyWorkAdapter : BaseAdapter<String, ItemMyIconsBinding>() {
             // position.
             if (checkEditDone){
                 Log.i("TAG_MyWorkAdapter", "binData: hehehehe $position")
-                onClickNext?.invoke(item)
-                // Every row is rebound after onClickNext has run.
+                onClickRemove?.invoke(item)
+                // Every row is rebound after onClickRemove has run.
                 notifyDataSetChanged()
 
             }
