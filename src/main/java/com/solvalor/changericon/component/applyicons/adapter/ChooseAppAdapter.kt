@@ -12,7 +12,7 @@ class ChooseAppAdapter : BaseAdapter<AppModel, ItemIconAppBinding>() {
      * every app.
      */
     private var originalItemList: List<AppModel> = emptyList()
-    var onNoFile: ((Boolean) -> Unit)? = null
+    var onHasItems: ((Boolean) -> Unit)? = null
 
     override fun provideViewBinding(parent: ViewGroup): ItemIconAppBinding {
         return ItemIconAppBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -23,7 +23,7 @@ class ChooseAppAdapter : BaseAdapter<AppModel, ItemIconAppBinding>() {
         originalItemList = listItem.sortedBy { it.appName.lowercase() }
         super.setData(originalItemList)
         // Receives true when there is at least one app to show.
-        onNoFile?.invoke(dataSet.isNotEmpty())
+        onHasItems?.invoke(dataSet.isNotEmpty())
     }
 
     override fun binData(
@@ -53,6 +53,6 @@ class ChooseAppAdapter : BaseAdapter<AppModel, ItemIconAppBinding>() {
             dataSet.addAll(filteredList)
         }
         notifyDataSetChanged()
-        onNoFile?.invoke(dataSet.isNotEmpty())
+        onHasItems?.invoke(dataSet.isNotEmpty())
     }
 }

@@ -11,7 +11,7 @@ import com.solvalor.changericon.domain.layer.AppModel
  */
 class HomeAdapter : BaseAdapter<AppModel, ItemIconAppBinding>() {
 
-    var onNoFile: ((Boolean) -> Unit)? = null
+    var onHasItems: ((Boolean) -> Unit)? = null
 
     private var originalItemList: MutableList<AppModel> = mutableListOf()
 
@@ -25,7 +25,7 @@ class HomeAdapter : BaseAdapter<AppModel, ItemIconAppBinding>() {
         originalItemList = listItem.sortedBy { it.appName.lowercase() }.toMutableList()
         super.setData(originalItemList)
         // Passes true when there is at least one app to show.
-        onNoFile?.invoke(dataSet.isNotEmpty())
+        onHasItems?.invoke(dataSet.isNotEmpty())
     }
 
     override fun binData(viewBinding: ItemIconAppBinding, item: AppModel, position: Int) {
@@ -57,7 +57,7 @@ class HomeAdapter : BaseAdapter<AppModel, ItemIconAppBinding>() {
 
         // A full refresh is used because the visible list can shrink or grow by any amount.
         notifyDataSetChanged()
-        onNoFile?.invoke(dataSet.isNotEmpty())
+        onHasItems?.invoke(dataSet.isNotEmpty())
 
     }
 }

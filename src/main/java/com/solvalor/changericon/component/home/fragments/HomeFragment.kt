@@ -112,7 +112,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
             // Turns the boolean into a count, so a search with no matches gives 0 and shows the
             // no-data view.
-            mAdapter.onNoFile = {
+            mAdapter.onHasItems = {
                 setNoFile(if (it) mAdapter.dataSet.size else 0)
             }
         }
