@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() {
 
-    private lateinit var getGetImageLauncher: ActivityResultLauncher<String>
+    private lateinit var pickImageLauncher: ActivityResultLauncher<String>
     internal lateinit var cropImageLauncher: ActivityResultLauncher<Intent>
 
     @Inject
@@ -87,7 +87,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() 
         viewModel.loadListPhoto()
         // This callback uses cropImageLauncher, which is assigned below. That works because it
         // only runs after the user picks an image, by which point both launchers are set.
-        getGetImageLauncher =
+        pickImageLauncher =
             registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
                 App.appResumeAdHelper?.setEnableAppResumeOnScreen()
                 val progress = DialogProgress(this)
@@ -312,7 +312,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() 
         // not here.
         aspectRatioX = ratioX
         aspectRatioY = ratioY
-        getGetImageLauncher.launch("image/*")
+        pickImageLauncher.launch("image/*")
         Utils.hideKeyBoard(viewBinding.edtWidget, this)
     }
 

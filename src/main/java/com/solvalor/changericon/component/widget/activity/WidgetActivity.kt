@@ -59,12 +59,12 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
                 // Turns off the app-resume ad before leaving for the external picker. It is turned
                 // back on when the picker returns.
                 App.appResumeAdHelper?.setDisableAppResumeOnScreen()
-                getGetImageLauncher22.launch("image/*")
+                pickImageLauncher22.launch("image/*")
             }
 
             llWidget42.setOnClickListener {
                 App.appResumeAdHelper?.setDisableAppResumeOnScreen()
-                getGetImageLauncher42.launch("image/*")
+                pickImageLauncher42.launch("image/*")
             }
 
             cvAddWidget.setOnClickListener {
@@ -151,7 +151,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
 
 
     // aspect photo 2 / 2
-    private val getGetImageLauncher22: ActivityResultLauncher<String> =
+    private val pickImageLauncher22: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.GetContent()
         ) { uri: Uri? ->
@@ -183,7 +183,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
     private lateinit var cropImageLauncher22: ActivityResultLauncher<Intent>
 
     // aspect ảnh 16 / 9
-    private val getGetImageLauncher42: ActivityResultLauncher<String> =
+    private val pickImageLauncher42: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.GetContent()
         ) { uri: Uri? ->
