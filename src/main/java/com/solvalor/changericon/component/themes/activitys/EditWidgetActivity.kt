@@ -81,7 +81,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() 
         loadAds()
         // The lists load asynchronously, and the observers in initObserver pass each one to its
         // adapter.
-        viewModel.getListColor_2()
+        viewModel.loadListColor()
         viewModel.loadListPhotoFrame()
         viewModel.loadListFontStyle()
         viewModel.loadListPhoto()

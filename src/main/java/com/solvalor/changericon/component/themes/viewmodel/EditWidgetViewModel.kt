@@ -56,7 +56,7 @@ class EditWidgetViewModel @Inject constructor(
         )
     }
 
-    fun getListColor_2() {
+    fun loadListColor() {
         listColor.postValue(
             listOf(
                 ColorModel(R.color.color1, R.drawable.ic_color1),
