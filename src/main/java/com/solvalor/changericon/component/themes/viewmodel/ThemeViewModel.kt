@@ -247,16 +247,16 @@ class ThemeViewModel @Inject constructor(
         context.sendBroadcast(intent)
     }
 
-    fun requestToPinWidget(context: Context, className: String, java: Class<*>) {
+    fun requestToPinWidget(context: Context, className: String, receiverClass: Class<*>) {
         val appWidgetManager = context.getSystemService(AppWidgetManager::class.java)
-        // className must name the widget provider to be pinned, while `java` receives the success
-        // callback.
+        // className must name the widget provider to be pinned, while receiverClass receives the
+        // success callback.
         val myProvider = ComponentName(context, className)
 
         if (appWidgetManager.isRequestPinAppWidgetSupported) {
             val pinIntent = Intent(
                 context,
-                java
+                receiverClass
             ).apply {
                 action = "com.example.ACTION_PIN_WIDGET_SUCCESS"
             }
