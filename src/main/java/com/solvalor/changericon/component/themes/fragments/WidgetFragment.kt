@@ -181,7 +181,7 @@ class WidgetFragment : Hilt_WidgetFragment<FragmentWidgetBinding>() {
         it.isSelected = true
         viewModel.selectStyle.value = intStyle
         viewModel.selectedAssetPath.value = mPathImage
-        viewModel.updateWidgetFromFragment(requireActivity())
+        viewModel.updateWidgetFromFragment22(requireActivity())
         viewModel.updateWidgetFromFragment42(requireActivity())
     }
 

@@ -194,7 +194,7 @@ class ThemeViewModel @Inject constructor(
     }
 
 
-    fun updateWidgetFromFragment(context: Context) {
+    fun updateWidgetFromFragment22(context: Context) {
         val assetPath = selectedAssetPath.value
         // Style defaults to 0 when none was picked.
         val styleWidget = selectStyle.value ?: 0
