@@ -174,13 +174,13 @@ class WidgetFragment : Hilt_WidgetFragment<FragmentWidgetBinding>() {
      * All three buttons are cleared first so exactly one stays selected. Style and path are stored
      * before both update calls run.
      */
-    private fun selectWidget(it: View, mPathImage: String?) {
+    private fun selectWidget(button: View, pathImage: String?) {
         viewBinding.btnSelectWidget1.isSelected = false
         viewBinding.btnSelectWidget2.isSelected = false
         viewBinding.btnSelectWidget3.isSelected = false
-        it.isSelected = true
+        button.isSelected = true
         viewModel.selectStyle.value = intStyle
-        viewModel.selectedAssetPath.value = mPathImage
+        viewModel.selectedAssetPath.value = pathImage
         viewModel.updateWidgetFromFragment22(requireActivity())
         viewModel.updateWidgetFromFragment42(requireActivity())
     }
