@@ -41,6 +41,7 @@ import com.solvalor.changericon.libsticker.Sticker
 import com.solvalor.changericon.libsticker.StickerIconEvent
 import com.solvalor.changericon.libsticker.TextSticker
 import com.solvalor.changericon.libsticker.ZoomIconEvent
+import com.solvalor.changericon.utils.Constant
 import com.solvalor.changericon.utils.DialogEx.showDialogPermission
 import com.solvalor.changericon.utils.NetworkUtil
 import com.solvalor.changericon.utils.PermissionUtils
@@ -300,7 +301,7 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
     private fun setUpStickerView() {
         // Icon positions: 0 = delete, 1 = zoom, 3 = flip, 2 = edit
         deleteSticker = BitmapStickerIcon(
-            ContextCompat.getDrawable(this, R.drawable.ic_close_view), 0
+            ContextCompat.getDrawable(this, R.drawable.ic_close_view), BitmapStickerIcon.LEFT_TOP
         )
         deleteSticker.iconEvent = object : StickerIconEvent {
             override fun onActionDown(stickerView: StickerView, event: MotionEvent) {
@@ -314,15 +315,15 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
             }
         }
         zoomSticker = BitmapStickerIcon(
-            ContextCompat.getDrawable(this, R.drawable.ic_scale_view), 1
+            ContextCompat.getDrawable(this, R.drawable.ic_scale_view), BitmapStickerIcon.RIGHT_TOP
         )
         zoomSticker.iconEvent = ZoomIconEvent()
         flipSticker = BitmapStickerIcon(
-            ContextCompat.getDrawable(this, R.drawable.ic_flip_view), 3
+            ContextCompat.getDrawable(this, R.drawable.ic_flip_view), BitmapStickerIcon.RIGHT_BOTTOM
         )
         flipSticker.iconEvent = FlipHorizontallyEvent()
         editSticker = BitmapStickerIcon(
-            ContextCompat.getDrawable(this, R.drawable.ic_edit_view), 2
+            ContextCompat.getDrawable(this, R.drawable.ic_edit_view), BitmapStickerIcon.LEFT_BOTTOM
         )
         editSticker.iconEvent = object : StickerIconEvent {
             override fun onActionDown(stickerView: StickerView, event: MotionEvent) {
@@ -402,7 +403,7 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only results for request code 111 are handled. A denial that still allows a rationale
         // shows a toast; otherwise a dialog offers the system settings.
-        if (requestCode == 111) {
+        if (requestCode == Constant.REQUEST_CODE_WRITE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 actionSave()
             } else {

@@ -52,7 +52,7 @@ class ResultDIYActivity : BaseActivity<ActivityResultDiyactivityBinding>() {
                 // takes as home and lock.
                 bitmap?.let { bitmap ->
                     this@ResultDIYActivity.showDialogSetAs(
-                        { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 1) },
+                        { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, WallpaperManager.FLAG_SYSTEM) },
                         { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, WallpaperManager.FLAG_LOCK) },
                         { SetWallpaperUtil.setWallpaperScreen(bitmap, this@ResultDIYActivity, 0) })
                 }

@@ -105,11 +105,11 @@ class DiyEditViewModel @Inject constructor(
     init {
         // MediatorLiveData để kết hợp các LiveData
         combinedLiveData.addSource(textEdt) { text ->
-            combinedLiveData.value = Triple(text, textFont.value ?: "", textColor.value ?: 0xFF000000.toInt())
+            combinedLiveData.value = Triple(text, textFont.value ?: "", textColor.value ?: Color.BLACK)
         }
 
         combinedLiveData.addSource(textFont) { font ->
-            combinedLiveData.value = Triple(textEdt.value ?: "", font, textColor.value ?: 0xFF000000.toInt())
+            combinedLiveData.value = Triple(textEdt.value ?: "", font, textColor.value ?: Color.BLACK)
         }
 
         combinedLiveData.addSource(textColor) { color ->

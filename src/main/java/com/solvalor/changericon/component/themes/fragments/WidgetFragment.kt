@@ -13,6 +13,7 @@ import com.solvalor.changericon.component.themes.activitys.InstallThemeActivity
 import com.solvalor.changericon.component.themes.viewmodel.ThemeViewModel
 import com.solvalor.changericon.databinding.FragmentWidgetBinding
 import com.solvalor.changericon.domain.layer.ThemesModel
+import com.solvalor.changericon.utils.Constant
 import com.solvalor.changericon.utils.DialogEx.showDialogPermission
 import com.solvalor.changericon.utils.PermissionUtils
 import com.solvalor.changericon.utils.SpManager
@@ -71,7 +72,7 @@ class WidgetFragment : Hilt_WidgetFragment<FragmentWidgetBinding>() {
                     }
 
                     else -> {
-                        PermissionUtils.requestNotificationPermission(requireActivity(), 123)
+                        PermissionUtils.requestNotificationPermission(requireActivity(), Constant.REQUEST_PERMISSION_NOTIFICATION)
                     }
                 }
             }
