@@ -56,8 +56,7 @@ class DiyWallpaperActivity : Hilt_DiyWallpaperActivity<ActivityDiyWallpaperBindi
 
     private fun showBanner() {
         // Banner Ad
-        val frAdsBanner = viewBinding.frAdsBanner
-        BannerAdsUtils.initBannerMain(this, this, frAdsBanner)
+        BannerAdsUtils.initBannerMain(this, this, viewBinding.frAdsBanner)
     }
 
     companion object {

@@ -63,8 +63,7 @@ class ResultDIYActivity : BaseActivity<ActivityResultDiyactivityBinding>() {
 
     private fun showBanner() {
         // Banner Ad
-        val frAdsBanner = viewBinding.frAdsBanner
-        BannerAdsUtils.initBannerMain(this, this, frAdsBanner)
+        BannerAdsUtils.initBannerMain(this, this, viewBinding.frAdsBanner)
     }
 
     companion object {

@@ -78,7 +78,7 @@ class DIYTheme6Fragment :
         // Turns off the app-resume ad so coming back from the gallery does not show one. It is
         // turned back on when the picker returns.
         App.appResumeAdHelper?.setDisableAppResumeOnScreen()
-        currentImageIndex = index.toInt()
+        currentImageIndex = index
         pickImageLauncher.launch("image/*")
     }
 

@@ -95,8 +95,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
                     }
                     // pathImage1 always holds the 2x2 image, and pathImage2 holds the 4x2 image.
                     pathImage1 = resultUri.toString()
-                    val str: String = resultUri.toString()
-                    viewModel.strPath22.postValue(str)
+                    viewModel.strPath22.postValue(resultUri.toString())
                 }
             }
         }
@@ -119,8 +118,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
 
                     }
                     pathImage2 = resultUri.toString()
-                    val str: String = resultUri.toString()
-                    viewModel.strPath42.postValue(str)
+                    viewModel.strPath42.postValue(resultUri.toString())
                 }
             }
         }
