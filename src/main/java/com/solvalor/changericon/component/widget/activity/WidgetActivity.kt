@@ -26,8 +26,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
 
-    private var pathImage1: String? = null
-    private var pathImage2: String? = null
+    private var pathImage22: String? = null
+    private var pathImage42: String? = null
 
     @Inject
     lateinit var spManager: SpManager
@@ -70,7 +70,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
             cvAddWidget.setOnClickListener {
                 // Both the 2x2 and 4x2 images must be cropped before the widget choice screen
                 // opens.
-                if (pathImage2 != null && pathImage1 != null)
+                if (pathImage42 != null && pathImage22 != null)
                     replaceFragment(R.id.frFragmentWidget, widgetChoiceFragment)
                 else
                     showToast(getString(R.string.txt_please_select_full_image))
@@ -93,8 +93,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
                         imgWidget22.setImageURI(it)
                         ViewEx.gone(ivAdd22)
                     }
-                    // pathImage1 always holds the 2x2 image, and pathImage2 holds the 4x2 image.
-                    pathImage1 = resultUri.toString()
+                    pathImage22 = resultUri.toString()
                     viewModel.strPath22.postValue(resultUri.toString())
                 }
             }
@@ -117,7 +116,7 @@ class WidgetActivity : Hilt_WidgetActivity<ActivityWidgetBinding>() {
                         ViewEx.gone(ivAdd42)
 
                     }
-                    pathImage2 = resultUri.toString()
+                    pathImage42 = resultUri.toString()
                     viewModel.strPath42.postValue(resultUri.toString())
                 }
             }
