@@ -231,7 +231,7 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
         }
         // The stream is kept in a field so addSticker can close it after the bitmap has been
         // decoded.
-        viewModel.stickerSL.observe(this) { stickerPath ->
+        viewModel.stickerFromAssets.observe(this) { stickerPath ->
             inputStream = assets.open(stickerPath)
             addSticker(BitmapFactory.decodeStream(inputStream))
         }

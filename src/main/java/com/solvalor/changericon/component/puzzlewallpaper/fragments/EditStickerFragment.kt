@@ -71,7 +71,7 @@ class EditStickerFragment : Hilt_EditStickerFragment<FragmentEditStickerBinding>
         }
 
         mStickerAdapter.setOnClick {
-            viewModel.stickerSL.value = it
+            viewModel.stickerFromAssets.value = it
         }
     }
 

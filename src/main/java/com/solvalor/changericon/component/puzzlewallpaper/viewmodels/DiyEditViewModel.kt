@@ -37,7 +37,7 @@ class DiyEditViewModel @Inject constructor(
     val fileUris: LiveData<List<String>> = _fileUris
     val bgColorPicker = MutableLiveData<Int>()
     val bgFromAlbum = MutableLiveData<String>()
-    val stickerSL = MutableLiveData<String>()
+    val stickerFromAssets = MutableLiveData<String>()
     val stickerUploaded = MutableLiveData<String>()
     val textFont = MutableLiveData<String>()
     val textColor = MutableLiveData<Int>()
