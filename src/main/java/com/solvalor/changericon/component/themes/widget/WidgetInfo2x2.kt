@@ -95,15 +95,15 @@ class WidgetInfo2x2 : AppWidgetProvider() {
         )
         // The per-instance image wins. An empty value means no per-instance choice, so the shared
         // "WIDGET_IMAGE_22" key is used.
-        val nameWidget = SpManager.getInstance(context).getString(
+        val imagePath = SpManager.getInstance(context).getString(
             "WIDGET_IMAGE_22" + appWidgetId,
             ""
         )
-        if (nameWidget != "") {
-            Log.i(WIDGET_TAG, "updateAppWidget: widget 22 id $nameWidget ")
-            if (nameWidget != null) {
+        if (imagePath != "") {
+            Log.i(WIDGET_TAG, "updateAppWidget: widget 22 id $imagePath ")
+            if (imagePath != null) {
                 // If the asset cannot be loaded, bitmap is null and no rounding is applied.
-                val bitmap = Utils.getBitmapFromAsset1(context, nameWidget)?.let {
+                val bitmap = Utils.getBitmapFromAsset1(context, imagePath)?.let {
                     Utils.getRoundedCornerBitmap(
                         it,
                         40f,
@@ -115,16 +115,16 @@ class WidgetInfo2x2 : AppWidgetProvider() {
                 views.setImageViewBitmap(R.id.ivWidget2x2, bitmap)
             }
         } else {
-            val nameColorWidget =
+            val sharedImagePath =
                 SpManager.getInstance(context).getString(
                     "WIDGET_IMAGE_22",
                     ""
                 )
-            Log.i(WIDGET_TAG, "updateAppWidget:  2x2  $nameColorWidget ")
-            if (nameColorWidget != null) {
+            Log.i(WIDGET_TAG, "updateAppWidget:  2x2  $sharedImagePath ")
+            if (sharedImagePath != null) {
                 val bitmap = Utils.getBitmapFromAsset1(
                     context,
-                    nameColorWidget
+                    sharedImagePath
                 )?.let { Utils.getRoundedCornerBitmap(it, 40f, true, 1f, 1f) }
                 views.setImageViewBitmap(R.id.ivWidget2x2, bitmap)
             }

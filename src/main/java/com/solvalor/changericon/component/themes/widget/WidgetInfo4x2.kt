@@ -111,15 +111,15 @@ class WidgetInfo4x2 : AppWidgetProvider() {
 
         // The per-instance image wins. An empty value falls back to the shared "WIDGET_IMAGE_42"
         // key.
-        val nameWidget = SpManager.getInstance(context).getString(
+        val imagePath = SpManager.getInstance(context).getString(
             "WIDGET_IMAGE_42" + appWidgetId,
             ""
         )
-        if (nameWidget != "") {
-            Log.i(WIDGET_TAG, "updateAppWidget: widget 4x2 id $nameWidget ")
-            if (nameWidget != null) {
+        if (imagePath != "") {
+            Log.i(WIDGET_TAG, "updateAppWidget: widget 4x2 id $imagePath ")
+            if (imagePath != null) {
                 // If the asset cannot be loaded, bitmap is null and no rounding is applied.
-                val bitmap = Utils.getBitmapFromAsset1(context, nameWidget)?.let {
+                val bitmap = Utils.getBitmapFromAsset1(context, imagePath)?.let {
                     Utils.getRoundedCornerBitmap(
                         it,
                         40f,
@@ -131,13 +131,13 @@ class WidgetInfo4x2 : AppWidgetProvider() {
                 views.setImageViewBitmap(R.id.ivWidget4x2, bitmap)
             }
         } else {
-            val nameColorWidget =
+            val sharedImagePath =
                 SpManager.getInstance(context).getString("WIDGET_IMAGE_42", "")
-            Log.i(WIDGET_TAG, "updateAppWidget:  4x2  $nameColorWidget ")
-            if (nameColorWidget != null) {
+            Log.i(WIDGET_TAG, "updateAppWidget:  4x2  $sharedImagePath ")
+            if (sharedImagePath != null) {
                 val bitmap = Utils.getBitmapFromAsset1(
                     context,
-                    nameColorWidget
+                    sharedImagePath
                 )?.let { Utils.getRoundedCornerBitmap(it, 40f, true, 2f, 1f) }
                 views.setImageViewBitmap(R.id.ivWidget4x2, bitmap)
             }
