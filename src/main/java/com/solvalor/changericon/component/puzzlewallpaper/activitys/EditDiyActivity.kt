@@ -243,14 +243,14 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
         }
     }
 
-    private var textEdit: TextSticker? = null
+    private var textSticker: TextSticker? = null
 
     private var strText: String? = null
     private var strFont: String? = null
     private var intColor: Int = 0
 
     private fun setTextEdit() {
-        if (textEdit == null) {
+        if (textSticker == null) {
             val text = TextSticker(this)
             text.setMaxTextSize(100F)
             text.setTextAlign(Layout.Alignment.ALIGN_CENTER)
@@ -259,11 +259,11 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
             text.setDrawable(ContextCompat.getDrawable(
                 this, R.drawable.sticker_transparent_background
             ))
-            textEdit = text
+            textSticker = text
             viewBinding.stickerView.addTextSticker(text)
             viewBinding.stickerView.setCurrentSticker(text)
         }
-        textEdit?.let {
+        textSticker?.let {
             it.setText(strText ?: "")
             if (!strFont.isNullOrEmpty()) {
                 // Load typeface from assets
@@ -362,7 +362,7 @@ class EditDiyActivity : Hilt_EditDiyActivity<ActivityEditDiyBinding>() {
                 Log.i("TAG_StickerView", "onStickerDeleted: delete")
                 // Clearing the reference when the text sticker is deleted makes the next text change
                 // build and add a new text sticker instead of updating one already removed.
-                if (sticker === textEdit) textEdit = null
+                if (sticker === textSticker) textSticker = null
             }
 
             override fun onStickerDragFinished(sticker: Sticker) {
