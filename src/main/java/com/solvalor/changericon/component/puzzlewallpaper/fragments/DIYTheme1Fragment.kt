@@ -110,8 +110,8 @@ class DIYTheme1Fragment : Hilt_DIYTheme1Fragment<FragmentDIYTheme1Binding>() {
             Utils.setImageLoad(requireActivity(), "file:///android_asset/${t.strTheme}", viewBinding.ivBackground)
         }
 
-        viewModel.bgColorPicker.observe(this) { strColor ->
-            ViewEx.setImageColorRes(viewBinding.ivBackground, strColor!!)
+        viewModel.bgColorPicker.observe(this) { color ->
+            ViewEx.setImageColorRes(viewBinding.ivBackground, color!!)
         }
 
         viewModel.bgFromAlbum.observe(this) { t ->

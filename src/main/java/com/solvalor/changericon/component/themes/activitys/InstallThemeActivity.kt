@@ -127,8 +127,8 @@ class InstallThemeActivity : Hilt_InstallThemeActivity<ActivityInstallThemeBindi
             nativeAds.setNativeContentView(viewBinding.frAdsNative)
             nativeAds.setShimmerLayoutView(viewBinding.shimmerContainerNative.shimmerContainerNative)
             // Moves the ad to the Loaded state only when nativeAd is non-null.
-            nativeAds.nativeAd?.let { NativeAds ->
-                nativeAds.handleShowAds(AdNativeState.Loaded(NativeAds))
+            nativeAds.nativeAd?.let { nativeAd ->
+                nativeAds.handleShowAds(AdNativeState.Loaded(nativeAd))
             }
         }
     }
