@@ -62,17 +62,22 @@ class UpdateTimeWidget2x2Service : Service() {
         return START_STICKY
     }
 
-    private fun startUpdating() {
-        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    /** The alarm's PendingIntent: startUpdating sets it and onDestroy cancels it. */
+    private fun alarmIntent(): PendingIntent {
         val intent = Intent(this, UpdateTimeWidget2x2Service::class.java).apply {
             action = "UPDATE_WIDGET_2x2"
         }
         // Request code 100 with FLAG_UPDATE_CURRENT yields the same PendingIntent on every call.
         // The alarm is therefore replaced, not stacked.
-        val pendingIntent = PendingIntent.getService(
+        return PendingIntent.getService(
             this, 100, intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
+    }
+
+    private fun startUpdating() {
+        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val pendingIntent = alarmIntent()
 
         // The alarm fires 60 000 ms from now. Each call pushes it back, so it starts this service
         // again (action UPDATE_WIDGET_2x2, through onStartCommand) only once the refreshes stop.
@@ -129,7 +134,7 @@ class UpdateTimeWidget2x2Service : Service() {
         handler.removeCallbacksAndMessages(null)
         unregisterReceiver(timeTickReceiver) // Hủy đăng ký receiver ACTION_TIME_TICK khi Service bị hủy
         unregisterReceiver(timeTick2x2Receiver)
-        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(PendingIntent.getService(this, 100, Intent(this, UpdateTimeWidget2x2Service::class.java).setAction("UPDATE_WIDGET_2x2"), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(alarmIntent())
         super.onDestroy()
     }
 }

@@ -62,17 +62,22 @@ class UpdateTimeWidget4x2Service : Service() {
         return START_STICKY
     }
 
-    private fun startUpdating() {
-        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    /** The alarm's PendingIntent: startUpdating sets it and onDestroy cancels it. */
+    private fun alarmIntent(): PendingIntent {
         val intent = Intent(this, UpdateTimeWidget4x2Service::class.java).apply {
             action = "UPDATE_WIDGET_4x2"
         }
         // Request code 200 keeps this PendingIntent distinct from the 2x2 service's code 100.
         // Repeated calls reuse it, replacing the alarm.
-        val pendingIntent = PendingIntent.getService(
+        return PendingIntent.getService(
             this, 200, intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
+    }
+
+    private fun startUpdating() {
+        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val pendingIntent = alarmIntent()
 
         // The alarm fires 60 000 ms from now. Each call pushes it back, so it restarts the service
         // (action UPDATE_WIDGET_4x2) only once the refreshes stop.
@@ -125,7 +130,7 @@ class UpdateTimeWidget4x2Service : Service() {
         handler.removeCallbacksAndMessages(null)
         unregisterReceiver(timeTickReceiver) // Hủy đăng ký receiver ACTION_TIME_TICK khi Service bị hủy
         unregisterReceiver(timeTick4x2Receiver)
-        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(PendingIntent.getService(this, 200, Intent(this, UpdateTimeWidget4x2Service::class.java).setAction("UPDATE_WIDGET_4x2"), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(alarmIntent())
         super.onDestroy()
     }
 }
